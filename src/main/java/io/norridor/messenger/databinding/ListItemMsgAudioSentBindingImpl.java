@@ -26,36 +26,36 @@ public class ListItemMsgAudioSentBindingImpl extends ListItemMsgAudioSentBinding
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id_2.itemMsgSentCheckbox, 2);
-    sViewsWithIds.put(R.id_2.itemMsgSentReplyIcon, 3);
-    sViewsWithIds.put(R.id_2.itemMsgSentHolder, 4);
-    sViewsWithIds.put(R.id_2.itemMsgSentReplyIconMsg, 5);
-    sViewsWithIds.put(R.id_2.itemMsgSentFrontBarrier, 6);
-    sViewsWithIds.put(R.id_2.itemMsgSentLayout, 7);
-    sViewsWithIds.put(R.id_2.itemMsgSentReplyLayout, 8);
-    sViewsWithIds.put(R.id_2.itemMsgSentReplyHolder, 9);
-    sViewsWithIds.put(R.id_2.itemMsgSentReplyUsername, 10);
-    sViewsWithIds.put(R.id_2.itemMsgSentReplyText, 11);
-    sViewsWithIds.put(R.id_2.itemMsgReplyUrlPreviewIcon, 12);
-    sViewsWithIds.put(R.id_2.audioPlayerBg, 13);
-    sViewsWithIds.put(R.id_2.audioPlayButton, 14);
-    sViewsWithIds.put(R.id_2.audioPauseButton, 15);
-    sViewsWithIds.put(R.id_2.audioTimeLabel, 16);
-    sViewsWithIds.put(R.id_2.audioSeekbar, 17);
-    sViewsWithIds.put(R.id_2.audioUnmuteButton, 18);
-    sViewsWithIds.put(R.id_2.audioMuteButton, 19);
-    sViewsWithIds.put(R.id_2.uploadProgress, 20);
-    sViewsWithIds.put(R.id_2.itemMsgSent, 21);
-    sViewsWithIds.put(R.id_2.itemMsgSentTimestamp, 22);
-    sViewsWithIds.put(R.id_2.itemMsgSentIcon, 23);
-    sViewsWithIds.put(R.id_2.itemMsgSentErrorText, 24);
-    sViewsWithIds.put(R.id_2.itemMsgSentBottomBarrier, 25);
-    sViewsWithIds.put(R.id_2.itemMsgSentUrlLayout, 26);
-    sViewsWithIds.put(R.id_2.itemMsgSentPreviewTitle, 27);
-    sViewsWithIds.put(R.id_2.itemMsgSentDescription, 28);
-    sViewsWithIds.put(R.id_2.itemMsgSentPreviewIcon, 29);
-    sViewsWithIds.put(R.id_2.itemMsgSentPreviewLoading, 30);
-    sViewsWithIds.put(R.id_2.itemMsgSentPreviewBarrier, 31);
+    sViewsWithIds.put(R.id.itemMsgSentCheckbox, 2);
+    sViewsWithIds.put(R.id.itemMsgSentReplyIcon, 3);
+    sViewsWithIds.put(R.id.itemMsgSentHolder, 4);
+    sViewsWithIds.put(R.id.itemMsgSentReplyIconMsg, 5);
+    sViewsWithIds.put(R.id.itemMsgSentFrontBarrier, 6);
+    sViewsWithIds.put(R.id.itemMsgSentLayout, 7);
+    sViewsWithIds.put(R.id.itemMsgSentReplyLayout, 8);
+    sViewsWithIds.put(R.id.itemMsgSentReplyHolder, 9);
+    sViewsWithIds.put(R.id.itemMsgSentReplyUsername, 10);
+    sViewsWithIds.put(R.id.itemMsgSentReplyText, 11);
+    sViewsWithIds.put(R.id.itemMsgReplyUrlPreviewIcon, 12);
+    sViewsWithIds.put(R.id.audioPlayerBg, 13);
+    sViewsWithIds.put(R.id.audioPlayButton, 14);
+    sViewsWithIds.put(R.id.audioPauseButton, 15);
+    sViewsWithIds.put(R.id.audioTimeLabel, 16);
+    sViewsWithIds.put(R.id.audioSeekbar, 17);
+    sViewsWithIds.put(R.id.audioUnmuteButton, 18);
+    sViewsWithIds.put(R.id.audioMuteButton, 19);
+    sViewsWithIds.put(R.id.uploadProgress, 20);
+    sViewsWithIds.put(R.id.itemMsgSent, 21);
+    sViewsWithIds.put(R.id.itemMsgSentTimestamp, 22);
+    sViewsWithIds.put(R.id.itemMsgSentIcon, 23);
+    sViewsWithIds.put(R.id.itemMsgSentErrorText, 24);
+    sViewsWithIds.put(R.id.itemMsgSentBottomBarrier, 25);
+    sViewsWithIds.put(R.id.itemMsgSentUrlLayout, 26);
+    sViewsWithIds.put(R.id.itemMsgSentPreviewTitle, 27);
+    sViewsWithIds.put(R.id.itemMsgSentDescription, 28);
+    sViewsWithIds.put(R.id.itemMsgSentPreviewIcon, 29);
+    sViewsWithIds.put(R.id.itemMsgSentPreviewLoading, 30);
+    sViewsWithIds.put(R.id.itemMsgSentPreviewBarrier, 31);
   }
 
   @Nullable

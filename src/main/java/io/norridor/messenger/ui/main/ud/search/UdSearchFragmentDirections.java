@@ -140,7 +140,7 @@ public class UdSearchFragmentDirections {
     @IdRes
     public int getActionId() {
       // This action id takes part in equals, hashCode and toString.
-      return R.id_2.action_ud_search_to_contact_success;
+      return R.id.action_ud_search_to_contact_success;
     }
 
     @Nullable

@@ -1,0 +1,35 @@
+package io.norridor.messenger.application;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import io.norridor.messenger.data.room.dao.ContactsDao;
+import io.norridor.messenger.data.room.dao.GroupMembersDao;
+import io.norridor.messenger.data.room.dao.GroupMembersDao_Impl;
+import io.norridor.messenger.data.room.dao.MessagesDao;
+import io.norridor.messenger.data.room.model.Contact;
+import io.norridor.messenger.data.room.model.Group;
+import io.norridor.messenger.data.room.model.GroupMember;
+import io.norridor.messenger.data.room.model.GroupMessage;
+import io.norridor.messenger.data.room.model.PrivateMessage;
+
+/** The app's database. */
+@Database(entities = {Contact.class, PrivateMessage.class, GroupMessage.class, Group.class, GroupMember.class},
+        version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
+    public static final String NAME = "xx_messenger.db";
+
+    private GroupMembersDao groupMembersDao;
+
+    public abstract ContactsDao contactsDao();
+
+    public abstract MessagesDao messagesDao();
+
+    /** The DAO Room can't write here, since its Impl stands in the sources already. */
+    public synchronized GroupMembersDao groupMembersDao() {
+        if (groupMembersDao == null) {
+            groupMembersDao = new GroupMembersDao_Impl(this);
+        }
+        return groupMembersDao;
+    }
+}

@@ -1,0 +1,16 @@
+package io.norridor.messenger.biometrics;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import io.norridor.messenger.ui.base.BaseFragment;
+
+/** Holds the screens behind the biometric check. */
+public class BiometricContainerProvider extends BaseFragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new View(inflater.getContext());
+    }
+}

@@ -1,0 +1,45 @@
+package io.norridor.messenger.di;
+
+import android.app.Application;
+
+import javax.inject.Singleton;
+
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjectionModule;
+import io.norridor.messenger.application.XxMessengerApplication;
+import io.norridor.messenger.di.modules.ActivityBuildersModule;
+import io.norridor.messenger.di.modules.AppModule;
+import io.norridor.messenger.di.modules.FragmentBuildersModule;
+import io.norridor.messenger.di.modules.FragmentMainBuildersModule_ContributeSettingsFragment;
+import io.norridor.messenger.di.modules.FragmentMainBuildersModule_ContributeTransitionScreen;
+import io.norridor.messenger.di.modules.FragmentMainBuildersModule_ContributeUdProfileFragment;
+import io.norridor.messenger.di.modules.FragmentMainBuildersModule_ContributeUdSearchFragment;
+import io.norridor.messenger.di.modules.FragmentSharedBuildersModule_ContributeBaseFragment;
+import io.norridor.messenger.di.modules.FragmentSharedBuildersModule_ContributeBiometricContainerFragment;
+import io.norridor.messenger.di.modules.ServiceBuilderModule_ProvideMessagingService;
+import io.norridor.messenger.di.modules.ViewModelModule;
+
+/** The app's component. */
+@Singleton
+@Component(modules = {
+        AndroidSupportInjectionModule.class,
+        AppModule.class,
+        ViewModelModule.class,
+        ActivityBuildersModule.class,
+        FragmentBuildersModule.class,
+        FragmentMainBuildersModule_ContributeSettingsFragment.class,
+        FragmentMainBuildersModule_ContributeTransitionScreen.class,
+        FragmentMainBuildersModule_ContributeUdProfileFragment.class,
+        FragmentMainBuildersModule_ContributeUdSearchFragment.class,
+        FragmentSharedBuildersModule_ContributeBaseFragment.class,
+        FragmentSharedBuildersModule_ContributeBiometricContainerFragment.class,
+        ServiceBuilderModule_ProvideMessagingService.class,
+})
+public interface AppComponent extends AndroidInjector<XxMessengerApplication> {
+    @Component.Factory
+    interface Factory {
+        AppComponent create(@BindsInstance Application application);
+    }
+}

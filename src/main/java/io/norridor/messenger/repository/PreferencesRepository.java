@@ -1,0 +1,66 @@
+package io.norridor.messenger.repository;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/** What the app keeps about its user, in SharedPreferences. */
+@Singleton
+public class PreferencesRepository {
+    private static final String USER_ID = "userId";
+    private static final String USERNAME = "username";
+    private static final String EMAIL = "email";
+    private static final String PHONE = "phone";
+    private static final String REGISTERED = "registered";
+
+    private final SharedPreferences prefs;
+
+    @Inject
+    public PreferencesRepository(Application application) {
+        prefs = application.getSharedPreferences("xx_preferences", Context.MODE_PRIVATE);
+    }
+
+    /** Stores the user that the server registered. */
+    public void setUser(byte[] userId, String username) {
+        prefs.edit().putString(USER_ID, Base64.encodeToString(userId, Base64.NO_WRAP))
+                .putString(USERNAME, username).apply();
+    }
+
+    public byte[] getUserId() {
+        String id = prefs.getString(USER_ID, null);
+        return id == null ? null : Base64.decode(id, Base64.NO_WRAP);
+    }
+
+    public String getUsername() {
+        return prefs.getString(USERNAME, null);
+    }
+
+    public String getEmail() {
+        return prefs.getString(EMAIL, null);
+    }
+
+    public void setEmail(String email) {
+        prefs.edit().putString(EMAIL, email).apply();
+    }
+
+    public String getPhone() {
+        return prefs.getString(PHONE, null);
+    }
+
+    public void setPhone(String phone) {
+        prefs.edit().putString(PHONE, phone).apply();
+    }
+
+    /** True once the user finished registration. */
+    public boolean isUserRegistered() {
+        return prefs.getBoolean(REGISTERED, false);
+    }
+
+    public void setUserRegistered(boolean registered) {
+        prefs.edit().putBoolean(REGISTERED, registered).apply();
+    }
+}

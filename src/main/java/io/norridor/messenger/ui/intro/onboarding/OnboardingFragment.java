@@ -1,0 +1,27 @@
+package io.norridor.messenger.ui.intro.onboarding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.support.AndroidSupportInjection;
+import io.norridor.messenger.databinding.FragmentRegisterBinding;
+
+/** The onboarding screen. */
+public class OnboardingFragment extends Fragment {
+    @Override
+    public void onAttach(Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentRegisterBinding binding = FragmentRegisterBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for androidx.camera.view.PreviewView (camera-view is not served by the registry, and the camera
+ * is a device): a frame that shows the frames handed to it, as a camera preview would.
+ */
+package androidx.camera.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public class PreviewView extends FrameLayout {
+    private final ImageView frameView;
+    private Bitmap bitmap;
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        frameView = new ImageView(context);
+        frameView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(frameView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Shows a frame from the camera (here, the picture a test or a try hands in). */
+    public void showFrame(Bitmap frame) {
+        bitmap = frame;
+        frameView.setImageBitmap(frame);
+    }
+
+    /** The frame shown now, or null before the first one. */
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}

@@ -14,6 +14,15 @@ import io.norridor.messenger.ui.base.BaseFragment;
 
 /** A contact's profile. */
 public class ContactProfileFragment extends BaseFragment {
+    /** The user id of the contact (or of the user whose request it is), in the arguments of the actions here. */
+    public static final String ARG_USER_ID = "userId";
+
+    public static Bundle args(byte[] userId) {
+        Bundle args = new Bundle();
+        args.putByteArray(ARG_USER_ID, userId);
+        return args;
+    }
+
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 

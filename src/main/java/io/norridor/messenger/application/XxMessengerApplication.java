@@ -8,6 +8,7 @@ import javax.inject.Inject;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import io.norridor.messenger.di.AppComponent;
 import io.norridor.messenger.di.DaggerAppComponent;
 import io.norridor.messenger.repository.PreferencesRepository;
 
@@ -20,10 +21,17 @@ public class XxMessengerApplication extends Application implements HasAndroidInj
     @Inject
     PreferencesRepository preferencesRepository;
 
+    private AppComponent component;
+
     @Override
     public void onCreate() {
         super.onCreate();
-        DaggerAppComponent.factory().create(this).inject(this);
+        component = DaggerAppComponent.factory().create(this);
+        component.inject(this);
+    }
+
+    public AppComponent getComponent() {
+        return component;
     }
 
     @Override

@@ -9,6 +9,8 @@ import dagger.Component;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 import io.norridor.messenger.application.XxMessengerApplication;
+import io.norridor.messenger.network.NetworkStandIn;
+import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.di.modules.ActivityBuildersModule;
 import io.norridor.messenger.di.modules.AppModule;
 import io.norridor.messenger.di.modules.FragmentBuildersModule;
@@ -38,6 +40,11 @@ import io.norridor.messenger.di.modules.ViewModelModule;
         ServiceBuilderModule_ProvideMessagingService.class,
 })
 public interface AppComponent extends AndroidInjector<XxMessengerApplication> {
+    /** The network stand-in, for a test or a try to play the other users. */
+    NetworkStandIn network();
+
+    DaoRepository daoRepository();
+
     @Component.Factory
     interface Factory {
         AppComponent create(@BindsInstance Application application);

@@ -9,6 +9,7 @@ import dagger.multibindings.IntoMap;
 import io.norridor.messenger.di.ViewModelFactory;
 import io.norridor.messenger.di.ViewModelKey;
 import io.norridor.messenger.ui.global.NetworkViewModel;
+import io.norridor.messenger.ui.intro.registration.RegistrationViewModel;
 import io.norridor.messenger.ui.intro.registration.tfa.TfaRegistration;
 import io.norridor.messenger.ui.main.chats.ChatsViewModel;
 import io.norridor.messenger.ui.main.contacts.invitation.ContactInvitationViewModel;
@@ -57,6 +58,11 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(TfaRegistration.class)
     abstract ViewModel bindTfaRegistration(TfaRegistration viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RegistrationViewModel.class)
+    abstract ViewModel bindRegistrationViewModel(RegistrationViewModel viewModel);
 
     @Binds
     @IntoMap

@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
+import io.norridor.messenger.data.datatype.FactType;
 import io.norridor.messenger.databinding.FragmentRegistrationAddedBinding;
+import io.norridor.messenger.ui.intro.registration.RegistrationViewModel;
 
 /** The fact-added step of registration. */
 public class RegistrationAddedFragment extends Fragment {
@@ -28,6 +30,8 @@ public class RegistrationAddedFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentRegistrationAddedBinding binding = FragmentRegistrationAddedBinding.inflate(inflater, container, false);
+        binding.setUi(RegistrationViewModel.of(this, viewModelFactory, binding));
+        binding.setFactType((FactType) requireArguments().getSerializable("factType"));
         return binding.getRoot();
     }
 }

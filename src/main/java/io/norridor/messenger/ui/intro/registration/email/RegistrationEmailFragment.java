@@ -13,6 +13,8 @@ import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 import io.norridor.messenger.databinding.FragmentRegistrationEmailBinding;
+import io.norridor.messenger.ui.intro.registration.RegistrationStep;
+import io.norridor.messenger.ui.intro.registration.RegistrationViewModel;
 
 /** The email step of registration. */
 public class RegistrationEmailFragment extends Fragment {
@@ -28,6 +30,8 @@ public class RegistrationEmailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentRegistrationEmailBinding binding = FragmentRegistrationEmailBinding.inflate(inflater, container, false);
+        RegistrationStep.showInfoButton(binding.registrationEmailInput);
+        binding.setUi(RegistrationViewModel.of(this, viewModelFactory, binding));
         return binding.getRoot();
     }
 }

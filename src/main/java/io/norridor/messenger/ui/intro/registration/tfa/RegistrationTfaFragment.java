@@ -13,6 +13,7 @@ import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 import io.norridor.messenger.databinding.FragmentRegistration2faBinding;
+import io.norridor.messenger.ui.intro.registration.RegistrationStep;
 
 /** The two-factor code step of registration. */
 public class RegistrationTfaFragment extends Fragment {
@@ -28,6 +29,11 @@ public class RegistrationTfaFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentRegistration2faBinding binding = FragmentRegistration2faBinding.inflate(inflater, container, false);
+        RegistrationStep.showInfoButton(binding.registrationEmail2faInput);
+        TfaRegistration ui = new ViewModelProvider(this, viewModelFactory).get(TfaRegistration.class);
+        ui.attach(this, binding);
+        binding.setUi(ui);
+        binding.setTfaCredentials(RegistrationTfaFragmentArgs.fromBundle(requireArguments()).getTfaCredentials());
         return binding.getRoot();
     }
 }

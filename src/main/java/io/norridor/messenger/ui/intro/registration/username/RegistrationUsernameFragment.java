@@ -13,6 +13,8 @@ import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 import io.norridor.messenger.databinding.FragmentRegistrationUsernameBinding;
+import io.norridor.messenger.ui.intro.registration.RegistrationStep;
+import io.norridor.messenger.ui.intro.registration.RegistrationViewModel;
 
 /** The username step of registration. */
 public class RegistrationUsernameFragment extends Fragment {
@@ -28,6 +30,8 @@ public class RegistrationUsernameFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentRegistrationUsernameBinding binding = FragmentRegistrationUsernameBinding.inflate(inflater, container, false);
+        RegistrationStep.showInfoButton(binding.registrationUsernameInput);
+        binding.setUi(RegistrationViewModel.of(this, viewModelFactory, binding));
         return binding.getRoot();
     }
 }

@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
+import io.norridor.messenger.R;
 import io.norridor.messenger.databinding.FragmentRegistrationWelcomeBinding;
+import io.norridor.messenger.ui.intro.registration.RegistrationViewModel;
 
 /** The welcome step of registration. */
 public class RegistrationWelcomeFragment extends Fragment {
@@ -28,6 +30,10 @@ public class RegistrationWelcomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentRegistrationWelcomeBinding binding = FragmentRegistrationWelcomeBinding.inflate(inflater, container, false);
+        binding.setUi(RegistrationViewModel.of(this, viewModelFactory, binding));
+        binding.setUsername(requireArguments().getString(RegistrationViewModel.USERNAME));
+        // The body is what opens the info dialog on this screen.
+        binding.registrationWelcomeBodyText.setText(R.string.registration_welcome_body);
         return binding.getRoot();
     }
 }

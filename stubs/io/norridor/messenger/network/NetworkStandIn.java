@@ -1,7 +1,7 @@
 /*
  * Stand-in for the messaging network and its user-discovery server, which can't be had here. It does the
  * work in memory on this device: it keeps registered users, makes a random confirmation code for each fact
- * it "sends" and records it in its outbox (read by a user through the log, or by a test), confirms only that
+ * it "sends" and records it in its outbox (read by a user through the log, or by a test), confirms only the newest
  * code, keeps contact requests, delivers messages and makes groups. Other users exist only when a test or a
  * try adds them (addUser), and only they send requests (sendRequestFrom) or messages (deliverMessage).
  */
@@ -117,7 +117,10 @@ public class NetworkStandIn extends BaseRepository {
 
     private void send(String confirmationId) {
         Pending p = pending.get(confirmationId);
-        p.code = String.format(Locale.US, "%06d", random.nextInt(1_000_000));
+        String previous = p.code;
+        do {
+            p.code = String.format(Locale.US, "%06d", random.nextInt(1_000_000));
+        } while (p.code.equals(previous));
         outbox.add(new SentCode(p.type, p.fact, p.code));
         Log.i(TAG, "Confirmation code for " + p.fact + ": " + p.code);
     }

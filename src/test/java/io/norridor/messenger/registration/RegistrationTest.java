@@ -169,12 +169,10 @@ public class RegistrationTest {
         TestApp.await(() -> network.getOutbox().size() == 2);
         assertFalse(view(R.id.registrationEmail2faRetryBtn).isEnabled());
         String fresh = lastCode("alice@example.com");
-        if (!fresh.equals(old)) { // one time in a million the random new code is the old one
-            type(R.id.registrationEmail2faInput, old);
-            click(R.id.registrationEmail2faNextBtn);
-            TestApp.await(() -> error(R.id.registrationEmail2faInput) != null);
-            assertEquals(R.id.registrationTfaFragment, TestApp.nav(activity).getCurrentDestination().getId());
-        }
+        type(R.id.registrationEmail2faInput, old);
+        click(R.id.registrationEmail2faNextBtn);
+        TestApp.await(() -> error(R.id.registrationEmail2faInput) != null);
+        assertEquals(R.id.registrationTfaFragment, TestApp.nav(activity).getCurrentDestination().getId());
         type(R.id.registrationEmail2faInput, fresh);
         click(R.id.registrationEmail2faNextBtn);
         awaitScreen(R.id.registrationAddedFragment);

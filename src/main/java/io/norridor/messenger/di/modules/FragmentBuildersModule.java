@@ -20,7 +20,9 @@ import io.norridor.messenger.ui.main.contacts.requests.RequestsFragment;
 import io.norridor.messenger.ui.main.contacts.select.ContactSelectionFragment;
 import io.norridor.messenger.ui.main.contacts.success.ContactSuccessFragment;
 import io.norridor.messenger.ui.main.dashboard.DashboardFragment;
+import io.norridor.messenger.ui.main.groups.GroupMembersDialog;
 import io.norridor.messenger.ui.main.groups.GroupMessagesFragment;
+import io.norridor.messenger.ui.main.groups.create.CreateGroupDialog;
 import io.norridor.messenger.ui.main.qrcode.QrCodeFragment;
 import io.norridor.messenger.ui.main.qrcode.QrCodeScanFragment;
 import io.norridor.messenger.ui.main.qrcode.QrCodeShowFragment;
@@ -93,4 +95,10 @@ public abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract GroupMessagesFragment contributeGroupMessagesFragment();
+
+    @ContributesAndroidInjector
+    abstract CreateGroupDialog contributeCreateGroupDialog();
+
+    @ContributesAndroidInjector
+    abstract GroupMembersDialog contributeGroupMembersDialog();
 }

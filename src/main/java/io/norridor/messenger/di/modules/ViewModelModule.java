@@ -12,6 +12,8 @@ import io.norridor.messenger.ui.global.NetworkViewModel;
 import io.norridor.messenger.ui.intro.registration.tfa.TfaRegistration;
 import io.norridor.messenger.ui.main.chats.ChatsViewModel;
 import io.norridor.messenger.ui.main.contacts.invitation.ContactInvitationViewModel;
+import io.norridor.messenger.ui.main.contacts.select.ContactSelectionViewModel;
+import io.norridor.messenger.ui.main.groups.create.CreateGroupViewModel;
 import io.norridor.messenger.ui.main.qrcode.QrCodeViewModel;
 import io.norridor.messenger.ui.main.ud.profile.UdProfileViewModel;
 import io.norridor.messenger.ui.main.ud.registration.UdRegistrationViewModel;
@@ -62,4 +64,14 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(NetworkViewModel.class)
     abstract ViewModel bindNetworkViewModel(NetworkViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ContactSelectionViewModel.class)
+    abstract ViewModel bindContactSelectionViewModel(ContactSelectionViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CreateGroupViewModel.class)
+    abstract ViewModel bindCreateGroupViewModel(CreateGroupViewModel viewModel);
 }

@@ -14,6 +14,7 @@ import io.norridor.messenger.ui.main.chat.PrivateMessagesFragment;
 import io.norridor.messenger.ui.main.chats.ChatsFragment;
 import io.norridor.messenger.ui.main.contacts.ContactsFragment;
 import io.norridor.messenger.ui.main.contacts.PhotoSelectorFragment;
+import io.norridor.messenger.ui.main.contacts.delete.DeleteConnectionDialog;
 import io.norridor.messenger.ui.main.contacts.invitation.ContactInvitation;
 import io.norridor.messenger.ui.main.contacts.profile.ContactProfileFragment;
 import io.norridor.messenger.ui.main.contacts.requests.RequestsFragment;
@@ -60,6 +61,9 @@ public abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract ContactProfileFragment contributeContactProfileFragment();
+
+    @ContributesAndroidInjector
+    abstract DeleteConnectionDialog contributeDeleteConnectionDialog();
 
     @ContributesAndroidInjector
     abstract ContactInvitation contributeContactInvitation();

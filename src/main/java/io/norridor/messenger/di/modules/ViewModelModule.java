@@ -11,6 +11,7 @@ import io.norridor.messenger.di.ViewModelKey;
 import io.norridor.messenger.ui.global.NetworkViewModel;
 import io.norridor.messenger.ui.intro.registration.tfa.TfaRegistration;
 import io.norridor.messenger.ui.main.chats.ChatsViewModel;
+import io.norridor.messenger.ui.main.contacts.ContactsViewModel;
 import io.norridor.messenger.ui.main.contacts.invitation.ContactInvitationViewModel;
 import io.norridor.messenger.ui.main.qrcode.QrCodeViewModel;
 import io.norridor.messenger.ui.main.ud.profile.UdProfileViewModel;
@@ -27,6 +28,11 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ChatsViewModel.class)
     abstract ViewModel bindChatsViewModel(ChatsViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ContactsViewModel.class)
+    abstract ViewModel bindContactsViewModel(ContactsViewModel viewModel);
 
     @Binds
     @IntoMap

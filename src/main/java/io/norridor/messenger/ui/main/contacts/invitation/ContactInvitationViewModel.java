@@ -1,6 +1,8 @@
 package io.norridor.messenger.ui.main.contacts.invitation;
 
 
+import android.content.Intent;
+
 import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
@@ -20,5 +22,13 @@ public class ContactInvitationViewModel extends ViewModel {
         this.repo = repo;
         this.daoRepo = daoRepo;
         this.schedulers = schedulers;
+    }
+
+    /** A chooser that sends the invitation text with the app the user picks. */
+    public Intent invitation(String text, String chooserTitle) {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, text);
+        return Intent.createChooser(send, chooserTitle);
     }
 }

@@ -4,15 +4,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Inject;
 
+import io.norridor.messenger.R;
 import io.norridor.messenger.databinding.FragmentPrivateSearchBinding;
+import io.norridor.messenger.repository.base.BaseRepository.User;
 import io.norridor.messenger.ui.base.BaseFragment;
+import io.norridor.messenger.ui.main.contacts.MemberAdapter;
 
-/** Searches a user by username. */
+/** Searches a user by username, and sends a contact request to the one found. */
 public class UdSearchFragment extends BaseFragment {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -20,6 +26,29 @@ public class UdSearchFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentPrivateSearchBinding binding = FragmentPrivateSearchBinding.inflate(inflater, container, false);
+        UdSearchViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(UdSearchViewModel.class);
+
+        MemberAdapter<User> adapter = new MemberAdapter<>(user -> user.username, user -> viewModel.sendRequest(user,
+                () -> NavHostFragment.findNavController(this).navigate(
+                        UdSearchFragmentDirections.actionUdSearchToContactSuccess().setContact(user.username))));
+        binding.udSearchResultsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.udSearchResultsRecyclerView.setAdapter(adapter);
+
+        viewModel.results.observe(getViewLifecycleOwner(), adapter::submit);
+        viewModel.noMatch.observe(getViewLifecycleOwner(), query -> binding.udSearchInputEmptyMessage.setText(
+                query == null ? null : getString(R.string.ud_search_no_match, query)));
+        viewModel.error.observe(getViewLifecycleOwner(), binding.udSearchInputEmptyMessage::setText);
+        viewModel.loading.observe(getViewLifecycleOwner(),
+                loading -> binding.udSearchLoading.setVisibility(loading ? View.VISIBLE : View.GONE));
+
+        binding.udSearchInput.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH && actionId != EditorInfo.IME_ACTION_DONE) return false;
+            viewModel.search(String.valueOf(binding.udSearchInput.getText()));
+            return true;
+        });
+        binding.udSearchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        binding.udSearchUsernameLayout.setOnClickListener(
+                v -> viewModel.search(String.valueOf(binding.udSearchInput.getText())));
         return binding.getRoot();
     }
 }

@@ -1,0 +1,66 @@
+package io.norridor.messenger.ui.main.contacts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import io.norridor.messenger.databinding.ListItemMemberBinding;
+
+/** Shows users (search results, requests, contacts) with list_item_member; choosing one hands it on. */
+public class MemberAdapter<T> extends RecyclerView.Adapter<MemberAdapter.Holder> {
+    private final List<T> items = new ArrayList<>();
+    private final Function<T, String> name;
+    private final Consumer<T> onChosen;
+
+    public MemberAdapter(Function<T, String> name, Consumer<T> onChosen) {
+        this.name = name;
+        this.onChosen = onChosen;
+    }
+
+    public void submit(List<T> list) {
+        items.clear();
+        if (list != null) items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(ListItemMemberBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        T item = items.get(position);
+        String username = name.apply(item);
+        holder.binding.contactMemberName.setText(username);
+        holder.binding.contactMemberPhotoDefault.setText(
+                username == null || username.isEmpty() ? "" : username.substring(0, 1).toUpperCase(Locale.ROOT));
+        holder.binding.contactMemberBtnCancel.setVisibility(View.GONE);
+        holder.binding.getRoot().setOnClickListener(v -> onChosen.accept(item));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /** One user's row. */
+    public static class Holder extends RecyclerView.ViewHolder {
+        final ListItemMemberBinding binding;
+
+        Holder(ListItemMemberBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -25,6 +25,7 @@ import io.norridor.messenger.network.NetworkStandIn;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.repository.base.BaseRepository.User;
 import io.norridor.messenger.ui.intro.RegistrationIntroActivity;
+import io.norridor.messenger.ui.main.chat.PrivateMessagesFragment;
 import io.norridor.messenger.ui.main.contacts.delete.DeleteConnectionDialog;
 import io.norridor.messenger.ui.main.contacts.profile.ContactProfileFragment;
 import io.reactivex.Single;
@@ -116,7 +117,12 @@ public class ContactsTest {
         assertTrue(network.getReceivedRequests().blockingGet().isEmpty());
         nav.navigate(R.id.action_global_chats);
         nav.navigate(R.id.action_chats_to_contacts);
-        awaitRow("carol");
+        awaitRow("carol").performClick();
+        awaitAt(R.id.contactProfileFragment);
+        screen().findViewById(R.id.contactDetailsSendMessageBtn).performClick();
+        awaitAt(R.id.privateMessagesFragment);
+        assertEquals("carol", db(dao.contactsDao.queryContact(TestApp.screen(activity).requireArguments()
+                .getByteArray(PrivateMessagesFragment.ARG_CONTACT))).get(0).username);
     }
 
     @Test

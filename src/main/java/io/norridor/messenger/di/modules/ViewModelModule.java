@@ -12,6 +12,7 @@ import io.norridor.messenger.ui.global.NetworkViewModel;
 import io.norridor.messenger.ui.intro.registration.RegistrationViewModel;
 import io.norridor.messenger.ui.intro.registration.tfa.TfaRegistration;
 import io.norridor.messenger.ui.main.chats.ChatsViewModel;
+import io.norridor.messenger.ui.main.contacts.ContactsViewModel;
 import io.norridor.messenger.ui.main.contacts.invitation.ContactInvitationViewModel;
 import io.norridor.messenger.ui.main.contacts.select.ContactSelectionViewModel;
 import io.norridor.messenger.ui.main.groups.create.CreateGroupViewModel;
@@ -30,6 +31,11 @@ public abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ChatsViewModel.class)
     abstract ViewModel bindChatsViewModel(ChatsViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ContactsViewModel.class)
+    abstract ViewModel bindContactsViewModel(ContactsViewModel viewModel);
 
     @Binds
     @IntoMap

@@ -11,8 +11,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public class PreviewView extends FrameLayout {
+    /** Gets each frame the camera shows, as a camera's image analysis would. */
+    public interface OnFrameListener {
+        void onFrame(Bitmap frame);
+    }
+
     private final ImageView frameView;
     private Bitmap bitmap;
+    private OnFrameListener frameListener;
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,6 +31,12 @@ public class PreviewView extends FrameLayout {
     public void showFrame(Bitmap frame) {
         bitmap = frame;
         frameView.setImageBitmap(frame);
+        if (frameListener != null) frameListener.onFrame(frame);
+    }
+
+    /** Hands each frame shown from now on to the listener (null: to none). */
+    public void setOnFrameListener(OnFrameListener listener) {
+        frameListener = listener;
     }
 
     /** The frame shown now, or null before the first one. */

@@ -16,6 +16,9 @@ public class PreferencesRepository {
     private static final String EMAIL = "email";
     private static final String PHONE = "phone";
     private static final String REGISTERED = "registered";
+    private static final String USER_PHOTO = "userPhoto";
+    private static final String CRASH_REPORTS = "crashReports";
+    private static final String DEBUG_LOGGING = "debugLogging";
 
     private final SharedPreferences prefs;
 
@@ -62,5 +65,30 @@ public class PreferencesRepository {
 
     public void setUserRegistered(boolean registered) {
         prefs.edit().putBoolean(REGISTERED, registered).apply();
+    }
+
+    /** The path of the user's photo (a PNG file), or null when the user has none. */
+    public String getUserPhoto() {
+        return prefs.getString(USER_PHOTO, null);
+    }
+
+    public void setUserPhoto(String path) {
+        prefs.edit().putString(USER_PHOTO, path).apply();
+    }
+
+    public boolean isCrashReportsOn() {
+        return prefs.getBoolean(CRASH_REPORTS, false);
+    }
+
+    public void setCrashReportsOn(boolean on) {
+        prefs.edit().putBoolean(CRASH_REPORTS, on).apply();
+    }
+
+    public boolean isDebugLoggingOn() {
+        return prefs.getBoolean(DEBUG_LOGGING, false);
+    }
+
+    public void setDebugLoggingOn(boolean on) {
+        prefs.edit().putBoolean(DEBUG_LOGGING, on).apply();
     }
 }

@@ -1,28 +1,167 @@
 package io.norridor.messenger.ui.main.contacts;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import javax.inject.Inject;
 
+import io.norridor.messenger.R;
 import io.norridor.messenger.application.SchedulerProvider;
+import io.norridor.messenger.databinding.ComponentPhotoSelectionMenuBinding;
 import io.norridor.messenger.databinding.FragmentPhotoSelectionBinding;
+import io.norridor.messenger.support.dialog.twobutton.TwoButtonDialog;
 import io.norridor.messenger.ui.base.BaseFragment;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
-/** Chooses, crops and deletes the user's photo. */
+/**
+ * Chooses, crops and deletes the user's photo. The photo is a PNG file in the app's files; its path is
+ * PreferencesRepository.getUserPhoto().
+ */
 public class PhotoSelectorFragment extends BaseFragment {
+    static final String PHOTO_FILE = "user_photo.png";
+
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     @Inject
     SchedulerProvider schedulers;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private FragmentPhotoSelectionBinding binding;
+    private BottomSheetDialog menu;
+    private ActivityResultLauncher<String> choosePhoto;
+    private ActivityResultLauncher<Void> takePhoto;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        choosePhoto = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+            if (uri != null) load(uri);
+        });
+        takePhoto = registerForActivityResult(new ActivityResultContracts.TakePicturePreview(), picture -> {
+            if (picture != null) edit(picture);
+        });
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentPhotoSelectionBinding binding = FragmentPhotoSelectionBinding.inflate(inflater, container, false);
+        binding = FragmentPhotoSelectionBinding.inflate(inflater, container, false);
+        binding.photoSelectorBackBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
+        binding.photoSelectorEditBtn.setOnClickListener(v -> showMenu());
+        binding.photoSelectorPhotoCropConfirm.setOnClickListener(v -> cropAndStore());
+        showPhoto();
         return binding.getRoot();
+    }
+
+    private void showMenu() {
+        ComponentPhotoSelectionMenuBinding items = ComponentPhotoSelectionMenuBinding.inflate(getLayoutInflater());
+        menu = new BottomSheetDialog(requireContext());
+        menu.setContentView(items.getRoot());
+        items.photoSelectorChoosePhoto.setOnClickListener(v -> {
+            menu.dismiss();
+            choosePhoto.launch("image/*");
+        });
+        items.photoSelectorTakePhoto.setOnClickListener(v -> {
+            menu.dismiss();
+            takePhoto.launch(null);
+        });
+        items.photoSelectorDeletePhoto.setOnClickListener(v -> {
+            menu.dismiss();
+            TwoButtonDialog.show(getChildFragmentManager(), getString(R.string.photo_delete_title),
+                    getString(R.string.photo_delete_body), this::deletePhoto);
+        });
+        items.photoSelectorCancel.setOnClickListener(v -> menu.dismiss());
+        items.photoSelectorDeletePhoto.setVisibility(getPreferences().getUserPhoto() == null ? View.GONE : View.VISIBLE);
+        menu.show();
+    }
+
+    /** Shows the stored photo, or the placeholder when there is none. */
+    private void showPhoto() {
+        binding.photoSelectorPhotoCrop.setVisibility(View.GONE);
+        binding.photoSelectorPhotoCropConfirm.setVisibility(View.GONE);
+        binding.photoSelectorPhoto.setVisibility(View.VISIBLE);
+        String path = getPreferences().getUserPhoto();
+        Bitmap photo = path == null ? null : BitmapFactory.decodeFile(path);
+        if (photo != null) {
+            binding.photoSelectorPhoto.setImageBitmap(photo);
+        } else {
+            binding.photoSelectorPhoto.setImageResource(R.drawable.ic_photo_placeholder);
+        }
+    }
+
+    private void load(Uri uri) {
+        Context context = requireContext().getApplicationContext();
+        disposables.add(Single.fromCallable(() -> {
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                Bitmap picture = BitmapFactory.decodeStream(in);
+                if (picture == null) throw new IllegalArgumentException("Not a picture: " + uri);
+                return picture;
+            }
+        }).subscribeOn(schedulers.io()).observeOn(schedulers.main()).subscribe(this::edit,
+                error -> Toast.makeText(context, R.string.photo_load_failed, Toast.LENGTH_SHORT).show()));
+    }
+
+    /** Shows a picture in the cropper, for the confirm button to crop. */
+    private void edit(Bitmap picture) {
+        if (binding == null) return;
+        binding.photoSelectorPhoto.setVisibility(View.GONE);
+        binding.photoSelectorPhotoCrop.setVisibility(View.VISIBLE);
+        binding.photoSelectorPhotoCropConfirm.setVisibility(View.VISIBLE);
+        binding.photoSelectorPhotoCrop.setImageBitmap(picture);
+    }
+
+    private void cropAndStore() {
+        Bitmap cropped = binding.photoSelectorPhotoCrop.getCroppedImage();
+        if (cropped == null) return;
+        Context context = requireContext().getApplicationContext();
+        File file = new File(context.getFilesDir(), PHOTO_FILE);
+        disposables.add(Completable.fromAction(() -> {
+            try (OutputStream out = new FileOutputStream(file)) {
+                cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }).subscribeOn(schedulers.io()).observeOn(schedulers.main()).subscribe(() -> {
+            getPreferences().setUserPhoto(file.getPath());
+            if (binding != null) showPhoto();
+        }, error -> Toast.makeText(context, R.string.photo_save_failed, Toast.LENGTH_SHORT).show()));
+    }
+
+    private void deletePhoto() {
+        String path = getPreferences().getUserPhoto();
+        if (path != null) new File(path).delete();
+        getPreferences().setUserPhoto(null);
+        if (binding != null) showPhoto();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (menu != null) menu.dismiss();
+        binding = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 }

@@ -14,12 +14,47 @@ import io.norridor.messenger.ui.base.BaseFragment;
 
 /** Shows the user's own QR code. */
 public class QrCodeShowFragment extends BaseFragment {
+    private static final int CODE_SIZE = 512;
+
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
+    private FragmentQrCodeShowBinding binding;
+    private QrCodeViewModel viewModel;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentQrCodeShowBinding binding = FragmentQrCodeShowBinding.inflate(inflater, container, false);
+        binding = FragmentQrCodeShowBinding.inflate(inflater, container, false);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(QrCodeViewModel.class);
+        showFact(viewModel.getEmail(), binding.qrCodeShowSettingsEmail, binding.qrCodeShowSettingsEmailLayout);
+        binding.qrCodeShowSettingsEmailSwitchLine.setVisibility(viewModel.getEmail() == null ? View.GONE : View.VISIBLE);
+        showFact(viewModel.getPhone(), binding.qrCodeShowSettingsPhone, binding.qrCodeShowSettingsPhoneLayout);
+        binding.qrCodeShowSettingsEmailSwitcher.setOnCheckedChangeListener((v, checked) -> drawCode());
+        binding.qrCodeShowSettingsPhoneSwitcher.setOnCheckedChangeListener((v, checked) -> drawCode());
         return binding.getRoot();
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        drawCode();
+    }
+
+    private static void showFact(String fact, android.widget.TextView text, View layout) {
+        text.setText(fact);
+        layout.setVisibility(fact == null ? View.GONE : View.VISIBLE);
+    }
+
+    private void drawCode() {
+        ContactCode code = viewModel.ownCode(binding.qrCodeShowSettingsEmailSwitcher.isChecked(),
+                binding.qrCodeShowSettingsPhoneSwitcher.isChecked());
+        binding.qrCodeShowCode.setImageBitmap(code.draw(CODE_SIZE));
+        binding.qrCodeShowLoading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 }

@@ -1,5 +1,7 @@
 package io.norridor.messenger.media;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,7 +41,15 @@ public class FullScreenImageFragment extends BaseFragment implements FullScreenI
         FragmentFullscreenImageBinding binding = FragmentFullscreenImageBinding.inflate(inflater, container, false);
         binding.setUi(this);
         imageUri = Uri.parse(requireArguments().getString(ARG_IMAGE_URI));
-        binding.mediaImageView.setImageURI(imageUri);
+        android.content.Context context = requireContext().getApplicationContext();
+        disposables.add(Single.fromCallable(() -> {
+            try (InputStream in = context.getContentResolver().openInputStream(imageUri)) {
+                Bitmap image = BitmapFactory.decodeStream(in);
+                if (image == null) throw new IllegalArgumentException("Not an image: " + imageUri);
+                return image;
+            }
+        }).subscribeOn(schedulers.io()).observeOn(schedulers.main()).subscribe(binding.mediaImageView::setImageBitmap,
+                error -> Toast.makeText(context, R.string.image_open_failed, Toast.LENGTH_SHORT).show()));
         return binding.getRoot();
     }
 

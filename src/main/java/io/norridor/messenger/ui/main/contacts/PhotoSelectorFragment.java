@@ -35,8 +35,8 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Chooses, crops and deletes the user's photo. The photo is a PNG file in the app's files; its path is
- * PreferencesRepository.getUserPhoto().
+ * Chooses, crops and deletes the user's photo: a PNG file in the app's files, whose path
+ * PreferencesRepository.getUserPhoto() keeps (UserPhoto.read gives the picture).
  */
 public class PhotoSelectorFragment extends BaseFragment {
     static final String PHOTO_FILE = "user_photo.png";
@@ -100,8 +100,7 @@ public class PhotoSelectorFragment extends BaseFragment {
         binding.photoSelectorPhotoCrop.setVisibility(View.GONE);
         binding.photoSelectorPhotoCropConfirm.setVisibility(View.GONE);
         binding.photoSelectorPhoto.setVisibility(View.VISIBLE);
-        String path = getPreferences().getUserPhoto();
-        Bitmap photo = path == null ? null : BitmapFactory.decodeFile(path);
+        Bitmap photo = UserPhoto.read(getPreferences());
         if (photo != null) {
             binding.photoSelectorPhoto.setImageBitmap(photo);
         } else {

@@ -1,5 +1,6 @@
 package io.norridor.messenger.media;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
@@ -41,7 +42,7 @@ public class FullScreenImageFragment extends BaseFragment implements FullScreenI
         FragmentFullscreenImageBinding binding = FragmentFullscreenImageBinding.inflate(inflater, container, false);
         binding.setUi(this);
         imageUri = Uri.parse(requireArguments().getString(ARG_IMAGE_URI));
-        android.content.Context context = requireContext().getApplicationContext();
+        Context context = requireContext().getApplicationContext();
         disposables.add(Single.fromCallable(() -> {
             try (InputStream in = context.getContentResolver().openInputStream(imageUri)) {
                 Bitmap image = BitmapFactory.decodeStream(in);
@@ -58,7 +59,7 @@ public class FullScreenImageFragment extends BaseFragment implements FullScreenI
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         String name = imageUri.getLastPathSegment();
         File target = new File(pictures, name == null || name.isEmpty() ? System.currentTimeMillis() + ".png" : name);
-        android.content.Context context = requireContext().getApplicationContext();
+        Context context = requireContext().getApplicationContext();
         disposables.add(Single.fromCallable(() -> {
             pictures.mkdirs();
             try (InputStream in = context.getContentResolver().openInputStream(imageUri);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,7 +41,7 @@ public class QrCodeShowFragment extends BaseFragment {
         drawCode();
     }
 
-    private static void showFact(String fact, android.widget.TextView text, View layout) {
+    private static void showFact(String fact, TextView text, View layout) {
         text.setText(fact);
         layout.setVisibility(fact == null ? View.GONE : View.VISIBLE);
     }

@@ -74,6 +74,12 @@ public class PhotoSelectorTest {
         assertTrue(stored.exists());
         ImageView photo = screen.requireView().findViewById(R.id.photoSelectorPhoto);
         assertEquals(Color.RED, ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(5, 5));
+        TestApp.nav(activity).navigate(NavMainDirections.actionGlobalUdProfile());
+        ImageView profilePhoto = TestApp.screen(activity).requireView().findViewById(R.id.udProfilePhoto);
+        assertEquals(Color.RED, ((BitmapDrawable) profilePhoto.getDrawable()).getBitmap().getPixel(5, 5));
+        TestApp.nav(activity).popBackStack();
+        screen = TestApp.screen(activity);
+        photo = screen.requireView().findViewById(R.id.photoSelectorPhoto);
 
         menuEntry(screen, R.id.photoSelectorDeletePhoto);
         DialogFragment confirm = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag(TwoButtonDialog.TAG);

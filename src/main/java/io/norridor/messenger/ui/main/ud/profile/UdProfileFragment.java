@@ -1,5 +1,6 @@
 package io.norridor.messenger.ui.main.ud.profile;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.LayoutInflater;
@@ -12,11 +13,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import javax.inject.Inject;
 
+import io.norridor.messenger.NavMainDirections;
 import io.norridor.messenger.R;
 import io.norridor.messenger.data.datatype.FactType;
 import io.norridor.messenger.databinding.ComponentUdProfileRegistrationDialogBinding;
 import io.norridor.messenger.databinding.FragmentUdProfileBinding;
 import io.norridor.messenger.ui.base.BaseFragment;
+import io.norridor.messenger.ui.main.contacts.UserPhoto;
 import io.norridor.messenger.ui.main.ud.registration.UdRegistrationViewModel;
 
 /** The user's own profile: username, email and phone; an email or phone is added and confirmed here. */
@@ -38,6 +41,11 @@ public class UdProfileFragment extends BaseFragment {
         binding.udProfileEmailBtn.setOnClickListener(v -> openRegistration(FactType.EMAIL));
         binding.udProfilePhoneBtn.setOnClickListener(v -> openRegistration(FactType.PHONE));
         binding.udProfileBackBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
+        Bitmap photo = UserPhoto.read(getPreferences());
+        binding.udProfilePhoto.setImageBitmap(photo);
+        binding.udProfilePhotoDefault.setVisibility(photo == null ? View.VISIBLE : View.GONE);
+        binding.udProfileImageEditIcon.setOnClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(NavMainDirections.actionGlobalPhotoSelector()));
         return binding.getRoot();
     }
 

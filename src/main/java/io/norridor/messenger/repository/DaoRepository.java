@@ -6,6 +6,9 @@ import javax.inject.Singleton;
 import io.norridor.messenger.data.room.dao.ContactsDao;
 import io.norridor.messenger.data.room.dao.GroupMembersDao;
 import io.norridor.messenger.data.room.dao.MessagesDao;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /** The app's door to its DAOs. */
 @Singleton
@@ -13,11 +16,21 @@ public class DaoRepository {
     public final ContactsDao contactsDao;
     public final MessagesDao messagesDao;
     public final GroupMembersDao groupMembersDao;
+    private final Subject<Boolean> messagesStored = PublishSubject.<Boolean>create().toSerialized();
 
     @Inject
     public DaoRepository(ContactsDao contactsDao, MessagesDao messagesDao, GroupMembersDao groupMembersDao) {
         this.contactsDao = contactsDao;
         this.messagesDao = messagesDao;
         this.groupMembersDao = groupMembersDao;
+    }
+
+    /** Emits each time a message arrived and was stored, so that an open conversation shows it. */
+    public Observable<Boolean> messagesStored() {
+        return messagesStored;
+    }
+
+    public void onMessageStored() {
+        messagesStored.onNext(true);
     }
 }

@@ -29,6 +29,6 @@ public class MessageReceivedListener implements BaseRepository.MessageReceiver {
                 : daoRepo.messagesDao.insertGroupMessage(new GroupMessage(0, groupId, sender, payload, timestamp,
                         ChatMessage.TYPE_TEXT, roundUrl)))
                 .subscribeOn(schedulers.io())
-                .subscribe(id -> { }, error -> { });
+                .subscribe(id -> daoRepo.onMessageStored(), error -> { });
     }
 }

@@ -1,10 +1,23 @@
 package io.norridor.messenger.ui.main.chat;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import javax.inject.Inject;
 
+import io.norridor.messenger.R;
 import io.norridor.messenger.data.room.model.PrivateMessage;
+import io.norridor.messenger.databinding.ComponentDotsMenuChatBinding;
+import io.norridor.messenger.support.dialog.confirm.ConfirmDialog;
+import io.norridor.messenger.ui.main.contacts.delete.DeleteConnectionDialog;
+import io.norridor.messenger.ui.main.contacts.profile.ContactProfileFragment;
 
 /** The conversation with one contact. */
 public class PrivateMessagesFragment extends ChatMessagesFragment<PrivateMessage> {
@@ -19,4 +32,57 @@ public class PrivateMessagesFragment extends ChatMessagesFragment<PrivateMessage
 
     @Inject
     PrivateMessagesViewModelFactory chatViewModelFactory;
+
+    private PrivateMessagesViewModel viewModel;
+    private byte[] contact;
+
+    @Override
+    protected ChatMessagesUIController chatViewModel() {
+        contact = requireArguments().getByteArray(ARG_CONTACT);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <V extends ViewModel> V create(@NonNull Class<V> modelClass) {
+                return (V) chatViewModelFactory.create(contact);
+            }
+        }).get(PrivateMessagesViewModel.class);
+        return viewModel;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.chatTopBarBackBtn.setOnClickListener(v ->
+                NavHostFragment.findNavController(this).navigate(PrivateMessagesFragmentDirections.actionChatPopFromChatFlow()));
+        binding.chatTopBarProfile.setOnClickListener(v -> openProfile());
+        binding.chatTopBarName.setOnClickListener(v -> openProfile());
+        binding.chatTopBarMenu.setOnClickListener(this::showMenu);
+    }
+
+    private void openProfile() {
+        NavHostFragment.findNavController(this).navigate(
+                PrivateMessagesFragmentDirections.actionChatToProfileFromChatFlow().getActionId(),
+                ContactProfileFragment.args(contact));
+    }
+
+    private void showMenu(View anchor) {
+        ComponentDotsMenuChatBinding menu = ComponentDotsMenuChatBinding.inflate(getLayoutInflater());
+        PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.menuChatPopupViewContact.setOnClickListener(v -> {
+            popup.dismiss();
+            openProfile();
+        });
+        menu.menuChatPopupClearChat.setOnClickListener(v -> {
+            popup.dismiss();
+            ConfirmDialog.show(getChildFragmentManager(), getString(R.string.clear_chat),
+                    getString(R.string.chat_clear_chat_body), getString(R.string.delete), viewModel::clearChat);
+        });
+        menu.menuChatPopupDeleteContact.setOnClickListener(v -> {
+            popup.dismiss();
+            DeleteConnectionDialog.newInstance(contact).show(getChildFragmentManager(), DeleteConnectionDialog.TAG);
+        });
+        popup.showAsDropDown(anchor);
+    }
 }

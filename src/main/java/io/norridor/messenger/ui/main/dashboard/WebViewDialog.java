@@ -1,12 +1,16 @@
 package io.norridor.messenger.ui.main.dashboard;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.fragment.app.DialogFragment;
 
+import io.norridor.messenger.R;
 import io.norridor.messenger.databinding.ComponentWebviewDialogBinding;
 import io.norridor.messenger.ui.main.chat.viewholders.WebViewDialogUI;
 
@@ -25,6 +29,28 @@ public class WebViewDialog extends DialogFragment implements WebViewDialogUI {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComponentWebviewDialogBinding binding = ComponentWebviewDialogBinding.inflate(inflater, container, false);
         binding.setUi(this);
+        String url = requireArguments().getString(ARG_URL);
+        WebView webView = binding.webviewDialogWebView;
+        webView.setWebViewClient(new WebViewClient());
+        binding.webViewToolbar.toolbarGenericTitle.setText(url);
+        binding.webViewToolbar.toolbarGenericActionBtn.setImageResource(R.drawable.ic_close);
+        binding.webViewToolbar.toolbarGenericBackBtn.setOnClickListener(v -> {
+            if (webView.canGoBack()) webView.goBack();
+        });
+        binding.webViewToolbar.toolbarGenericActionBtnLeft.setOnClickListener(v -> {
+            if (webView.canGoForward()) webView.goForward();
+        });
+        binding.webViewToolbar.toolbarGenericActionBtn.setOnClickListener(v -> dismiss());
+        webView.loadUrl(url);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
     }
 }

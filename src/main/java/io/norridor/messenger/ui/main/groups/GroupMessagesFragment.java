@@ -1,11 +1,18 @@
 package io.norridor.messenger.ui.main.groups;
 
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import javax.inject.Inject;
 
 import io.norridor.messenger.data.room.model.GroupMessage;
 import io.norridor.messenger.ui.main.chat.ChatMessagesFragment;
+import io.norridor.messenger.ui.main.chat.ChatMessagesUIController;
 
 /** The conversation with one group. */
 public class GroupMessagesFragment extends ChatMessagesFragment<GroupMessage> {
@@ -20,4 +27,32 @@ public class GroupMessagesFragment extends ChatMessagesFragment<GroupMessage> {
 
     @Inject
     GroupMessagesViewModelFactory chatViewModelFactory;
+
+    private byte[] groupId;
+
+    @Override
+    protected ChatMessagesUIController chatViewModel() {
+        groupId = requireArguments().getByteArray(ARG_GROUP_ID);
+        return new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <V extends ViewModel> V create(@NonNull Class<V> modelClass) {
+                return (V) chatViewModelFactory.create(groupId);
+            }
+        }).get(GroupMessagesViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.chatTopBarBackBtn.setOnClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(GroupMessagesFragmentDirections.actionGroupsChatPopToChatsList()));
+        binding.chatTopBarProfile.setOnClickListener(v -> showMembers());
+        binding.chatTopBarName.setOnClickListener(v -> showMembers());
+    }
+
+    private void showMembers() {
+        GroupMembersDialog.newInstance(groupId).show(getChildFragmentManager(), GroupMembersDialog.TAG);
+    }
 }

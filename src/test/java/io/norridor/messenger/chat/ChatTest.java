@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,6 +28,7 @@ import io.norridor.messenger.TestApp;
 import io.norridor.messenger.data.room.model.Contact;
 import io.norridor.messenger.data.room.model.Group;
 import io.norridor.messenger.network.NetworkStandIn;
+import io.norridor.messenger.notifications.MessagingService;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.repository.base.BaseRepository;
 import io.norridor.messenger.support.dialog.confirm.ConfirmDialog;
@@ -172,6 +174,9 @@ public class ChatTest {
         TestApp.await(() -> "friends".contentEquals(((TextView) chat.requireView().findViewById(R.id.chatTopBarName)).getText()));
         send("hello all");
         TestApp.await(() -> shows(0, "hello all", true));
+        // A push wakes the service, which hands the arriving messages to the same listener.
+        network().setMessageReceiver(null);
+        Robolectric.buildService(MessagingService.class).create().startCommand(0, 1);
         network().deliverMessage(bob.userId, groupId, "hi alice");
         TestApp.await(() -> shows(1, "hi alice", false));
         network().deliverMessage(bob.userId, null, "private");

@@ -48,6 +48,14 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
         binding.setChatViewModel(chat);
         binding.setNetworkViewModel(networkViewModel);
 
+        // The panels of the modes this screen doesn't enter (selected message, reply, link preview, attachments,
+        // audio preview, recording) stay hidden, so that the messages have the room.
+        for (View panel : new View[] {binding.selectedMessageMenuBg, binding.replyToMsgBg, binding.urlPreviewBg,
+                binding.attachmentsRV, (View) binding.cameraButton.getParent().getParent(),
+                (View) binding.audioPreviewPlayButton.getParent(), (View) binding.stopRecordingButton.getParent()}) {
+            panel.setVisibility(View.GONE);
+        }
+
         adapter = new MessagesAdapter(getPreferences().getUserId(), this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.setStackFromEnd(true);

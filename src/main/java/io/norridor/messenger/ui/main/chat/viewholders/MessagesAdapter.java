@@ -2,6 +2,7 @@ package io.norridor.messenger.ui.main.chat.viewholders;
 
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -113,6 +114,14 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
             this.binding = binding;
             text = itemView.findViewById(sent ? R.id.itemMsgSent : R.id.itemMsgReceived);
             timestamp = itemView.findViewById(sent ? R.id.itemMsgSentTimestamp : R.id.itemMsgReceivedTimestamp);
+            // A message is not selected, replied to or previewed as a link here: those parts stay hidden.
+            int[] unused = sent
+                    ? new int[] {R.id.itemMsgSentCheckbox, R.id.itemMsgSentReplyLayout, R.id.itemMsgSentUrlLayout}
+                    : new int[] {R.id.itemMsgReceivedCheckbox, R.id.itemMsgReceivedReplyLayout,
+                            R.id.itemMsgReceivedUrlLayout};
+            for (int id : unused) {
+                itemView.findViewById(id).setVisibility(View.GONE);
+            }
         }
 
         void bind(ChatMessage message, MessageListener listener) {

@@ -148,6 +148,25 @@ public class ChatTest {
     }
 
     @Test
+    public void networkDownShowsBannerAndSendsNothing() {
+        TestApp.registerUser("alice");
+        activity = TestApp.start();
+        BaseRepository.User bob = contact("bob");
+        openChat(bob.userId);
+        View banner = chat.requireView().findViewById(R.id.include);
+        assertEquals(View.GONE, banner.getVisibility());
+        network().setNetworkUp(false);
+        send("lost?");
+        TestApp.await(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals("lost?", ((EditText) chat.requireView().findViewById(R.id.chatMsgInput)).getText().toString());
+        network().setNetworkUp(true);
+        send("later");
+        TestApp.await(() -> shows(0, "later", true));
+        assertEquals(View.GONE, banner.getVisibility());
+        assertEquals(1, io(dao().messagesDao.queryMessages(bob.userId)).size());
+    }
+
+    @Test
     public void messageForAnotherConversationDoesNotShow() {
         TestApp.registerUser("alice");
         activity = TestApp.start();

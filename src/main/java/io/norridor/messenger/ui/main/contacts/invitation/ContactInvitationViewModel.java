@@ -1,6 +1,5 @@
 package io.norridor.messenger.ui.main.contacts.invitation;
 
-
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModel;

@@ -2,11 +2,6 @@ package io.norridor.messenger.ui.main.chat;
 
 import android.app.Application;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import io.norridor.messenger.application.SchedulerProvider;
@@ -15,70 +10,35 @@ import io.norridor.messenger.data.room.model.PrivateMessage;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.repository.PreferencesRepository;
 import io.norridor.messenger.repository.base.BaseRepository;
-import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 /** The view model of one contact's conversation. */
-public class PrivateMessagesViewModel extends ViewModel implements ChatMessagesUIController {
-    final BaseRepository repo;
-    final DaoRepository daoRepo;
-    final SchedulerProvider schedulers;
-    final PreferencesRepository preferences;
-    final Application application;
+public class PrivateMessagesViewModel extends ConversationViewModel {
     final byte[] contact;
-    private final MutableLiveData<List<ChatMessage>> messages = new MutableLiveData<>();
-    private final MutableLiveData<String> chatName = new MutableLiveData<>();
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public PrivateMessagesViewModel(BaseRepository repo, DaoRepository daoRepo, SchedulerProvider schedulers,
             PreferencesRepository preferences, Application application, byte[] contact) {
-        this.repo = repo;
-        this.daoRepo = daoRepo;
-        this.schedulers = schedulers;
-        this.preferences = preferences;
-        this.application = application;
+        super(repo, daoRepo, schedulers, preferences, application);
         this.contact = contact;
-        disposables.add(daoRepo.contactsDao.queryContact(contact)
-                .subscribeOn(schedulers.io()).observeOn(schedulers.main())
-                .subscribe(found -> chatName.setValue(found.isEmpty() ? null : found.get(0).username), e -> { }));
-        disposables.add(daoRepo.messagesStored().observeOn(schedulers.main()).subscribe(stored -> load()));
+        background(daoRepo.contactsDao.queryContact(contact),
+                found -> chatName.setValue(found.isEmpty() ? null : found.get(0).username));
         load();
     }
 
     @Override
-    public LiveData<List<ChatMessage>> getMessages() {
-        return messages;
+    protected Single<List<PrivateMessage>> queryMessages() {
+        return daoRepo.messagesDao.queryMessages(contact);
     }
 
     @Override
-    public LiveData<String> getChatName() {
-        return chatName;
-    }
-
-    private void load() {
-        disposables.add(daoRepo.messagesDao.queryMessages(contact)
-                .subscribeOn(schedulers.io()).observeOn(schedulers.main())
-                .subscribe(list -> messages.setValue(new ArrayList<>(list)), e -> { }));
-    }
-
-    @Override
-    public void sendMessage(String text) {
-        if (text == null || text.trim().isEmpty()) return;
-        disposables.add(repo.sendMessage(contact, text)
+    protected Single<Long> sendAndStore(String text) {
+        return repo.sendMessage(contact, text)
                 .flatMap(roundUrl -> daoRepo.messagesDao.insertMessage(new PrivateMessage(0, preferences.getUserId(),
-                        contact, text, System.currentTimeMillis(), ChatMessage.TYPE_TEXT, roundUrl)))
-                .subscribeOn(schedulers.io()).observeOn(schedulers.main())
-                .subscribe(id -> load(), e -> { }));
+                        contact, text, System.currentTimeMillis(), ChatMessage.TYPE_TEXT, roundUrl)));
     }
 
     /** Deletes this conversation's messages. */
     public void clearChat() {
-        disposables.add(daoRepo.messagesDao.deleteMessages(contact)
-                .subscribeOn(schedulers.io()).observeOn(schedulers.main())
-                .subscribe(count -> load(), e -> { }));
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.dispose();
+        background(daoRepo.messagesDao.deleteMessages(contact), count -> load());
     }
 }

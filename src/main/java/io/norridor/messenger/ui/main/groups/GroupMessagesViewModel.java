@@ -2,11 +2,6 @@ package io.norridor.messenger.ui.main.groups;
 
 import android.app.Application;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -17,33 +12,18 @@ import io.norridor.messenger.data.room.model.GroupMessage;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.repository.PreferencesRepository;
 import io.norridor.messenger.repository.base.BaseRepository;
-import io.norridor.messenger.ui.main.chat.ChatMessagesUIController;
-import io.reactivex.disposables.CompositeDisposable;
+import io.norridor.messenger.ui.main.chat.ConversationViewModel;
+import io.reactivex.Single;
 
 /** The view model of one group's conversation. */
-public class GroupMessagesViewModel extends ViewModel implements ChatMessagesUIController {
-    final BaseRepository repo;
-    final DaoRepository daoRepo;
-    final SchedulerProvider schedulers;
-    final PreferencesRepository preferences;
-    final Application application;
+public class GroupMessagesViewModel extends ConversationViewModel {
     final byte[] groupId;
-    private final MutableLiveData<List<ChatMessage>> messages = new MutableLiveData<>();
-    private final MutableLiveData<String> chatName = new MutableLiveData<>();
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public GroupMessagesViewModel(BaseRepository repo, DaoRepository daoRepo, SchedulerProvider schedulers,
             PreferencesRepository preferences, Application application, byte[] groupId) {
-        this.repo = repo;
-        this.daoRepo = daoRepo;
-        this.schedulers = schedulers;
-        this.preferences = preferences;
-        this.application = application;
+        super(repo, daoRepo, schedulers, preferences, application);
         this.groupId = groupId;
-        disposables.add(daoRepo.messagesDao.queryGroups()
-                .subscribeOn(schedulers.io()).observeOn(schedulers.main())
-                .subscribe(this::showName, e -> { }));
-        disposables.add(daoRepo.messagesStored().observeOn(schedulers.main()).subscribe(stored -> load()));
+        background(daoRepo.messagesDao.queryGroups(), this::showName);
         load();
     }
 
@@ -54,33 +34,14 @@ public class GroupMessagesViewModel extends ViewModel implements ChatMessagesUIC
     }
 
     @Override
-    public LiveData<List<ChatMessage>> getMessages() {
-        return messages;
+    protected Single<List<GroupMessage>> queryMessages() {
+        return daoRepo.messagesDao.queryGroupMessages(groupId);
     }
 
     @Override
-    public LiveData<String> getChatName() {
-        return chatName;
-    }
-
-    private void load() {
-        disposables.add(daoRepo.messagesDao.queryGroupMessages(groupId)
-                .subscribeOn(schedulers.io()).observeOn(schedulers.main())
-                .subscribe(list -> messages.setValue(new ArrayList<>(list)), e -> { }));
-    }
-
-    @Override
-    public void sendMessage(String text) {
-        if (text == null || text.trim().isEmpty()) return;
-        disposables.add(repo.sendGroupMessage(groupId, text)
+    protected Single<Long> sendAndStore(String text) {
+        return repo.sendGroupMessage(groupId, text)
                 .flatMap(roundUrl -> daoRepo.messagesDao.insertGroupMessage(new GroupMessage(0, groupId,
-                        preferences.getUserId(), text, System.currentTimeMillis(), ChatMessage.TYPE_TEXT, roundUrl)))
-                .subscribeOn(schedulers.io()).observeOn(schedulers.main())
-                .subscribe(id -> load(), e -> { }));
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.dispose();
+                        preferences.getUserId(), text, System.currentTimeMillis(), ChatMessage.TYPE_TEXT, roundUrl)));
     }
 }

@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import dagger.android.support.AndroidSupportInjection;
+import io.norridor.messenger.NavMainDirections;
 import io.norridor.messenger.databinding.FragmentRegisterBinding;
 
-/** The onboarding screen. */
+/** The onboarding screen: its first button starts registration. */
 public class OnboardingFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
@@ -22,6 +24,8 @@ public class OnboardingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentRegisterBinding binding = FragmentRegisterBinding.inflate(inflater, container, false);
+        binding.regFirstBtn.setOnClickListener(v ->
+                NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalRegistration()));
         return binding.getRoot();
     }
 }

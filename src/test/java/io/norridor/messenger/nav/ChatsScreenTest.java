@@ -169,20 +169,6 @@ public class ChatsScreenTest {
     }
 
     @Test
-    public void theSearchBarFiltersTheList() {
-        start();
-        RecyclerView list = chats().requireView().findViewById(R.id.chatsRecyclerView);
-        TestApp.await(() -> list.getAdapter().getItemCount() == 2);
-        ((TextView) chats().requireView().findViewById(R.id.chatsSearchBar)).setText("tea");
-        assertEquals(1, list.getAdapter().getItemCount());
-        ((TextView) chats().requireView().findViewById(R.id.chatsSearchBar)).setText("nobody");
-        assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, chats().requireView().findViewById(R.id.chatsEmptyBottomTxt).getVisibility());
-        click(chats(), R.id.chatsCancelMenu);
-        assertEquals(2, list.getAdapter().getItemCount());
-    }
-
-    @Test
     public void networkStatusShowsWhileTheNetworkIsDownAndRefreshesOnResume() {
         TestApp.component().network().setNetworkUp(false);
         start();

@@ -1,9 +1,8 @@
 package io.norridor.messenger.ui.main.chats;
 
 import android.graphics.Color;
+import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -36,6 +34,7 @@ import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.ui.base.BaseFragment;
 import io.norridor.messenger.ui.global.NetworkViewModel;
 import io.norridor.messenger.ui.main.chat.PrivateMessagesFragment;
+import io.norridor.messenger.ui.main.contacts.UserPhoto;
 import io.norridor.messenger.ui.main.groups.GroupMessagesFragment;
 
 /**
@@ -108,23 +107,6 @@ public class ChatsFragment extends BaseFragment {
         binding.chatsRecyclerView.setAdapter(adapter);
         binding.chatsLoading.hide();
         binding.chatsEmptyBottomTxt.setVisibility(View.GONE);
-        binding.chatsSearchBar.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                adapter.setQuery(s.toString());
-                showEmptyText();
-            }
-        });
-        binding.chatsCancelMenu.setOnClickListener(v -> binding.chatsSearchBar.setText(""));
-
         binding.chatsSelectConversationBtn.setOnClickListener(
                 v -> navigate(ChatsFragmentDirections.actionChatsToSelectContact()));
         binding.chatsAddContactBtn.setOnClickListener(v -> navigate(ChatsFragmentDirections.actionChatsToContacts()));
@@ -141,14 +123,6 @@ public class ChatsFragment extends BaseFragment {
             if (Boolean.TRUE.equals(loading)) binding.chatsLoading.show();
             else binding.chatsLoading.hide();
         });
-        viewModel.getReceivedRequests().observe(getViewLifecycleOwner(), count -> {
-            boolean any = count != null && count > 0;
-            String number = any ? String.valueOf(count) : "";
-            binding.chatsMenuNotification.setVisibility(any ? View.VISIBLE : View.GONE);
-            binding.chatsMenuNotificationNumber.setText(number);
-            menu.menuContactsNotification.setVisibility(any ? View.VISIBLE : View.GONE);
-            menu.menuContactsNotificationNumber.setText(number);
-        });
         networkViewModel.isNetworkUp().observe(getViewLifecycleOwner(), up ->
                 networkStatus.getRoot().setVisibility(Boolean.FALSE.equals(up) ? View.VISIBLE : View.GONE));
     }
@@ -161,6 +135,9 @@ public class ChatsFragment extends BaseFragment {
         String username = getPreferences().getUsername();
         menu.menuUsername.setText(username == null ? "" : username);
         menu.menuProfilePhotoDefault.setText(initials(username));
+        Bitmap photo = UserPhoto.read(getPreferences());
+        menu.menuProfilePhoto.setImageBitmap(photo);
+        menu.menuProfilePhotoDefault.setVisibility(photo == null ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -240,27 +217,10 @@ public class ChatsFragment extends BaseFragment {
     }
 
     private final class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdapter.Holder> {
-        private List<ChatsViewModel.Conversation> all = Collections.emptyList();
-        private final List<ChatsViewModel.Conversation> shown = new ArrayList<>();
-        private String query = "";
+        private List<ChatsViewModel.Conversation> shown = Collections.emptyList();
 
         void setConversations(List<ChatsViewModel.Conversation> conversations) {
-            all = conversations == null ? Collections.emptyList() : conversations;
-            filter();
-        }
-
-        void setQuery(String query) {
-            this.query = query.trim().toLowerCase(Locale.ROOT);
-            filter();
-        }
-
-        private void filter() {
-            shown.clear();
-            for (ChatsViewModel.Conversation conversation : all) {
-                if (query.isEmpty() || conversation.name.toLowerCase(Locale.ROOT).contains(query)) {
-                    shown.add(conversation);
-                }
-            }
+            shown = conversations == null ? Collections.emptyList() : conversations;
             notifyDataSetChanged();
         }
 

@@ -19,7 +19,7 @@ import io.norridor.messenger.repository.base.BaseRepository;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
-/** The chats screen's view model: the user's conversations (each contact and each group) and the count of received requests. */
+/** The chats screen's view model: the user's conversations, each contact and each group. */
 public class ChatsViewModel extends ViewModel {
     /** One conversation of the list: with a contact, or in a group. */
     public static final class Conversation {
@@ -49,8 +49,6 @@ public class ChatsViewModel extends ViewModel {
 
     private final MutableLiveData<List<Conversation>> conversations = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    private final MutableLiveData<Integer> receivedRequests = new MutableLiveData<>(0);
-    private final MutableLiveData<Throwable> error = new MutableLiveData<>();
     private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Inject
@@ -69,35 +67,15 @@ public class ChatsViewModel extends ViewModel {
         return loading;
     }
 
-    /** How many contact requests the user has received and not answered. */
-    public LiveData<Integer> getReceivedRequests() {
-        return receivedRequests;
-    }
-
-    /** The last load's failure, if it failed. */
-    public LiveData<Throwable> getError() {
-        return error;
-    }
-
-    /** Reads the conversations from the database and the received requests from the network again. */
+    /** Reads the conversations from the database again. */
     public void load() {
         loading.setValue(true);
         subscriptions.add(Single.zip(daoRepo.contactsDao.queryAllContacts(), daoRepo.messagesDao.queryGroups(),
                         ChatsViewModel::join)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.main())
-                .subscribe(list -> {
-                    loading.setValue(false);
-                    error.setValue(null);
-                    conversations.setValue(list);
-                }, failure -> {
-                    loading.setValue(false);
-                    error.setValue(failure);
-                }));
-        subscriptions.add(repo.getReceivedRequests()
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
-                .subscribe(requests -> receivedRequests.setValue(requests.size()), failure -> { }));
+                .doFinally(() -> loading.setValue(false))
+                .subscribe(conversations::setValue, failure -> { }));
     }
 
     private static List<Conversation> join(List<Contact> contacts, List<Group> groups) {

@@ -3,11 +3,15 @@ package io.norridor.messenger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
+import android.content.Intent;
+
 import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import io.norridor.messenger.application.XxMessengerApplication;
 import io.norridor.messenger.ui.intro.RegistrationIntroActivity;
@@ -16,6 +20,9 @@ import io.norridor.messenger.ui.intro.RegistrationIntroActivity;
 public class StartTest {
     @Test
     public void unregisteredUserStartsInRegistration() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(RegistrationIntroActivity.class.getName(), launch.getComponent().getClassName());
         RegistrationIntroActivity activity = TestApp.start();
         Field injected = XxMessengerApplication.class.getDeclaredField("preferencesRepository");
         injected.setAccessible(true);

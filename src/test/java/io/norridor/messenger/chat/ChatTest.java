@@ -14,6 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.navigation.NavController;
+import io.norridor.messenger.data.room.model.ChatMessage;
+import io.norridor.messenger.data.room.model.PrivateMessage;
+import io.norridor.messenger.ui.main.contacts.profile.ContactProfileFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -131,6 +135,31 @@ public class ChatTest {
         chat.getChildFragmentManager().findFragmentByTag(ConfirmDialog.TAG).requireView().findViewById(R.id.confirmDialogButton).performClick();
         TestApp.await(() -> adapter().getItemCount() == 0);
         assertTrue(io(dao().messagesDao.queryMessages(bob.userId)).isEmpty());
+    }
+
+    @Test
+    public void backReturnsWhereTheChatWasOpenedFromAndAPhotoOpensFullScreen() {
+        TestApp.registerUser("alice");
+        activity = TestApp.start();
+        BaseRepository.User bob = contact("bob");
+        io(dao().messagesDao.insertMessage(new PrivateMessage(0, bob.userId, null, "file:///photo.png", 1,
+                ChatMessage.TYPE_PHOTO, "round")));
+        NavController nav = TestApp.nav(activity);
+        int[][] paths = {{R.id.contactProfileFragment, R.id.contactProfileFragment},
+                {R.id.contactSelectionFragment, R.id.chatsFragment}, {0, R.id.chatsFragment}};
+        for (int[] path : paths) {
+            if (path[0] != 0) nav.navigate(path[0], ContactProfileFragment.args(bob.userId));
+            openChat(bob.userId);
+            chat.requireView().findViewById(R.id.chatTopBarBackBtn).performClick();
+            TestApp.screen(activity);
+            assertEquals(path[1], nav.getCurrentDestination().getId());
+        }
+        openChat(bob.userId);
+        TestApp.await(() -> adapter().getItemCount() == 1 && list().findViewHolderForAdapterPosition(0) != null);
+        list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.photoContent).performClick();
+        TestApp.screen(activity);
+        assertEquals(R.id.fullScreenImageFragment, nav.getCurrentDestination().getId());
+        assertEquals("file:///photo.png", nav.getCurrentBackStackEntry().getArguments().getString("imageUri"));
     }
 
     @Test

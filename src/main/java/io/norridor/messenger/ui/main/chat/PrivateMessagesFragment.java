@@ -8,6 +8,8 @@ import android.widget.PopupWindow;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import javax.inject.Inject;
@@ -53,11 +55,19 @@ public class PrivateMessagesFragment extends ChatMessagesFragment<PrivateMessage
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.chatTopBarBackBtn.setOnClickListener(v ->
-                NavHostFragment.findNavController(this).navigate(PrivateMessagesFragmentDirections.actionChatPopFromChatFlow()));
+        binding.chatTopBarBackBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(back()));
         binding.chatTopBarProfile.setOnClickListener(v -> openProfile());
         binding.chatTopBarName.setOnClickListener(v -> openProfile());
         binding.chatTopBarMenu.setOnClickListener(this::showMenu);
+    }
+
+    /** Back to where the chat was opened from: the contact's profile, the chats list, or else to chats. */
+    private NavDirections back() {
+        NavBackStackEntry previous = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        int from = previous == null ? 0 : previous.getDestination().getId();
+        if (from == R.id.contactProfileFragment) return PrivateMessagesFragmentDirections.actionChatPopFromProfileFlow();
+        if (from == R.id.chatsFragment) return PrivateMessagesFragmentDirections.actionChatPopFromChatFlow();
+        return PrivateMessagesFragmentDirections.actionChatPopToChats();
     }
 
     private void openProfile() {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import io.norridor.messenger.BR;
+import io.norridor.messenger.NavMainDirections;
 import io.norridor.messenger.R;
 import io.norridor.messenger.data.room.model.ChatMessage;
 import io.norridor.messenger.data.room.model.PrivateMessage;
@@ -133,6 +135,12 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
             binding.executePendingBindings();
             text.setText(message.getPayload());
             timestamp.setText(DateFormat.getTimeFormat(itemView.getContext()).format(message.getTimestamp()));
+            View photo = itemView.findViewById(R.id.photoContent);
+            if (photo != null) {
+                // A photo message's payload is its image's address: tapping the photo shows it full screen.
+                photo.setOnClickListener(v -> Navigation.findNavController(v)
+                        .navigate(NavMainDirections.actionGlobalFullScreenImageFragment(message.getPayload())));
+            }
         }
     }
 }

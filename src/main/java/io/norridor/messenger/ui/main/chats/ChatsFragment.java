@@ -16,10 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -29,11 +26,11 @@ import io.norridor.messenger.application.SchedulerProvider;
 import io.norridor.messenger.databinding.ComponentMenuBinding;
 import io.norridor.messenger.databinding.ComponentNetworkStatusBinding;
 import io.norridor.messenger.databinding.FragmentChatsListBinding;
-import io.norridor.messenger.databinding.ListItemMemberBinding;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.ui.base.BaseFragment;
 import io.norridor.messenger.ui.global.NetworkViewModel;
 import io.norridor.messenger.ui.main.chat.PrivateMessagesFragment;
+import io.norridor.messenger.ui.main.contacts.MemberAdapter;
 import io.norridor.messenger.ui.main.contacts.UserPhoto;
 import io.norridor.messenger.ui.main.groups.GroupMessagesFragment;
 
@@ -56,7 +53,8 @@ public class ChatsFragment extends BaseFragment {
     private FrameLayout menuOverlay;
     private ChatsViewModel viewModel;
     private NetworkViewModel networkViewModel;
-    private final ConversationsAdapter adapter = new ConversationsAdapter();
+    private final MemberAdapter<ChatsViewModel.Conversation> adapter =
+            new MemberAdapter<>(conversation -> conversation.name, this::open);
     private final OnBackPressedCallback closeMenuOnBack = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
@@ -116,7 +114,7 @@ public class ChatsFragment extends BaseFragment {
         setUpMenu();
 
         viewModel.getConversations().observe(getViewLifecycleOwner(), list -> {
-            adapter.setConversations(list);
+            adapter.submit(list);
             showEmptyText();
         });
         viewModel.isLoading().observe(getViewLifecycleOwner(), loading -> {
@@ -214,42 +212,5 @@ public class ChatsFragment extends BaseFragment {
         if (name == null || name.trim().isEmpty()) return "";
         String trimmed = name.trim();
         return trimmed.substring(0, Math.min(2, trimmed.length())).toUpperCase(Locale.ROOT);
-    }
-
-    private final class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdapter.Holder> {
-        private List<ChatsViewModel.Conversation> shown = Collections.emptyList();
-
-        void setConversations(List<ChatsViewModel.Conversation> conversations) {
-            shown = conversations == null ? Collections.emptyList() : conversations;
-            notifyDataSetChanged();
-        }
-
-        @NonNull
-        @Override
-        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(ListItemMemberBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
-            ChatsViewModel.Conversation conversation = shown.get(position);
-            holder.item.contactMemberName.setText(conversation.name);
-            holder.item.contactMemberPhotoDefault.setText(initials(conversation.name));
-            holder.item.getRoot().setOnClickListener(v -> open(conversation));
-        }
-
-        @Override
-        public int getItemCount() {
-            return shown.size();
-        }
-
-        final class Holder extends RecyclerView.ViewHolder {
-            final ListItemMemberBinding item;
-
-            Holder(ListItemMemberBinding item) {
-                super(item.getRoot());
-                this.item = item;
-            }
-        }
     }
 }

@@ -2,11 +2,15 @@ package io.norridor.messenger.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
 
@@ -74,6 +79,15 @@ public class ChatTest {
         chat = TestApp.screen(activity);
     }
 
+    /** Starts the app as alice, with a contact bob whose chat is open. */
+    private BaseRepository.User openChatWithBob() {
+        TestApp.registerUser("alice");
+        activity = TestApp.start();
+        BaseRepository.User bob = contact("bob");
+        openChat(bob.userId);
+        return bob;
+    }
+
     private RecyclerView list() {
         RecyclerView list = chat.requireView().findViewById(R.id.chatRecyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -89,6 +103,36 @@ public class ChatTest {
     private void send(String text) {
         ((EditText) chat.requireView().findViewById(R.id.chatMsgInput)).setText(text);
         chat.requireView().findViewById(R.id.chatSendBtn).performClick();
+    }
+
+    private View item(int position) {
+        return list().findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private View bubble(int position) {
+        View sent = item(position).findViewById(R.id.itemMsgSentLayout);
+        return sent != null ? sent : item(position).findViewById(R.id.itemMsgReceivedLayout);
+    }
+
+    /** Taps a message's bubble and gives an entry of the message menu that opens. */
+    private View menuEntry(int position, int entry) {
+        bubble(position).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(entry);
+    }
+
+    /** Opens Search from the dots menu and types the text into its dialog. */
+    private AlertDialog search(String text) {
+        chat.requireView().findViewById(R.id.chatTopBarMenu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.menuChatPopupSearch).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(text);
+        return dialog;
     }
 
     private boolean shows(int position, String text, boolean sent) {
@@ -177,22 +221,87 @@ public class ChatTest {
     }
 
     @Test
-    public void networkDownShowsBannerAndSendsNothing() {
-        TestApp.registerUser("alice");
-        activity = TestApp.start();
-        BaseRepository.User bob = contact("bob");
-        openChat(bob.userId);
+    public void failedSendIsKeptWithItsErrorAndResent() {
+        BaseRepository.User bob = openChatWithBob();
         View banner = chat.requireView().findViewById(R.id.include);
         assertEquals(View.GONE, banner.getVisibility());
         network().setNetworkUp(false);
         send("lost?");
-        TestApp.await(() -> banner.getVisibility() == View.VISIBLE);
-        assertEquals("lost?", ((EditText) chat.requireView().findViewById(R.id.chatMsgInput)).getText().toString());
+        TestApp.await(() -> banner.getVisibility() == View.VISIBLE && shows(0, "lost?", true));
+        TextView error = item(0).findViewById(R.id.itemMsgSentErrorText);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(activity.getString(R.string.chat_not_sent), error.getText().toString());
+        assertNull(io(dao().messagesDao.queryMessages(bob.userId)).get(0).roundUrl);
         network().setNetworkUp(true);
-        send("later");
-        TestApp.await(() -> shows(0, "later", true));
-        assertEquals(View.GONE, banner.getVisibility());
+        menuEntry(0, R.id.menuItemResend).performClick();
+        TestApp.await(() -> adapter().getMessage(0).getRoundUrl() != null);
+        assertEquals(View.GONE, item(0).findViewById(R.id.itemMsgSentErrorText).getVisibility());
         assertEquals(1, io(dao().messagesDao.queryMessages(bob.userId)).size());
+    }
+
+    @Test
+    public void replyFromTheMessageMenuIsSentWithIt() {
+        BaseRepository.User bob = openChatWithBob();
+        network().deliverMessage(bob.userId, null, "lunch?");
+        TestApp.await(() -> shows(0, "lunch?", false));
+        menuEntry(0, R.id.menuItemCopy).performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("lunch?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(View.GONE, chat.requireView().findViewById(R.id.replyToMsgBg).getVisibility());
+        menuEntry(0, R.id.menuItemReply).performClick();
+        TestApp.screen(activity);
+        assertEquals(View.VISIBLE, chat.requireView().findViewById(R.id.replyToMsgBg).getVisibility());
+        assertEquals("bob", text(chat.requireView(), R.id.replyToMsgUsername));
+        send("yes");
+        TestApp.await(() -> shows(1, "yes", true));
+        assertEquals(View.GONE, chat.requireView().findViewById(R.id.replyToMsgBg).getVisibility());
+        assertEquals(View.VISIBLE, item(1).findViewById(R.id.itemMsgSentReplyLayout).getVisibility());
+        assertEquals("bob", text(item(1), R.id.itemMsgSentReplyUsername));
+        assertEquals("lunch?", text(item(1), R.id.itemMsgSentReplyText));
+        assertEquals(View.GONE, item(0).findViewById(R.id.itemMsgReceivedReplyLayout).getVisibility());
+    }
+
+    @Test
+    public void deleteRemovesOnlyTheChosenMessagesOfThisConversation() {
+        TestApp.registerUser("alice");
+        activity = TestApp.start();
+        BaseRepository.User bob = contact("bob");
+        BaseRepository.User carol = contact("carol");
+        network().deliverMessage(carol.userId, null, "c");
+        openChat(bob.userId);
+        for (String text : new String[] {"a", "b", "c"}) network().deliverMessage(bob.userId, null, text);
+        TestApp.await(() -> shows(2, "c", false));
+        bubble(0).performLongClick();
+        bubble(2).performClick();
+        assertTrue(((CheckBox) item(2).findViewById(R.id.itemMsgReceivedCheckbox)).isChecked());
+        chat.requireView().findViewById(R.id.chatBottomMenuDelete).performClick();
+        TestApp.await(() -> adapter().getItemCount() == 1);
+        assertTrue(shows(0, "b", false));
+        assertEquals(1, io(dao().messagesDao.queryMessages(bob.userId)).size());
+        assertEquals(1, io(dao().messagesDao.queryMessages(carol.userId)).size());
+        assertEquals(View.GONE, chat.requireView().findViewById(R.id.selectedMessageMenuBg).getVisibility());
+    }
+
+    @Test
+    public void searchKeepsOnlyTheMessagesHoldingTheText() {
+        BaseRepository.User bob = openChatWithBob();
+        for (String text : new String[] {"Apple pie", "banana", "pineapple"}) {
+            network().deliverMessage(bob.userId, null, text);
+        }
+        TestApp.await(() -> adapter().getItemCount() == 3);
+        search("apple").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.await(() -> adapter().getItemCount() == 2);
+        assertTrue(shows(0, "Apple pie", false) && shows(1, "pineapple", false));
+        search("").getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        TestApp.await(() -> adapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void messagesDeliveredTogetherAreListedInTheOrderTheyArrived() {
+        BaseRepository.User bob = openChatWithBob();
+        for (int i = 0; i < 20; i++) network().deliverMessage(bob.userId, null, "m" + i);
+        TestApp.await(() -> adapter().getItemCount() == 20);
+        for (int i = 0; i < 20; i++) assertEquals("m" + i, adapter().getMessage(i).getPayload());
     }
 
     @Test
@@ -227,6 +336,7 @@ public class ChatTest {
         Robolectric.buildService(MessagingService.class).create().startCommand(0, 1);
         network().deliverMessage(bob.userId, groupId, "hi alice");
         TestApp.await(() -> shows(1, "hi alice", false));
+        assertEquals("bob", text(item(1), R.id.itemMsgReceivedUsername));
         network().deliverMessage(bob.userId, null, "private");
         TestApp.await(() -> !io(dao().messagesDao.queryMessages(bob.userId)).isEmpty());
         assertEquals(2, adapter().getItemCount());

@@ -7,17 +7,23 @@ import io.norridor.messenger.data.room.model.PrivateMessage;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.repository.PreferencesRepository;
 import io.norridor.messenger.repository.base.BaseRepository;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /** Stores each message that arrives from a contact or a group, so that it shows in that conversation. */
 public class MessageReceivedListener implements BaseRepository.MessageReceiver {
     private final DaoRepository daoRepo;
-    private final SchedulerProvider schedulers;
+    /**
+     * One background worker that stores the messages one after another, so that messages arriving together get
+     * their ids, and so their places in the list, in the order they arrived.
+     */
+    private final Scheduler storing;
     private final PreferencesRepository preferences;
 
     public MessageReceivedListener(DaoRepository daoRepo, SchedulerProvider schedulers,
             PreferencesRepository preferences) {
         this.daoRepo = daoRepo;
-        this.schedulers = schedulers;
+        this.storing = Schedulers.from(schedulers.io().createWorker()::schedule);
         this.preferences = preferences;
     }
 
@@ -28,7 +34,7 @@ public class MessageReceivedListener implements BaseRepository.MessageReceiver {
                         timestamp, ChatMessage.TYPE_TEXT, roundUrl))
                 : daoRepo.messagesDao.insertGroupMessage(new GroupMessage(0, groupId, sender, payload, timestamp,
                         ChatMessage.TYPE_TEXT, roundUrl)))
-                .subscribeOn(schedulers.io())
+                .subscribeOn(storing)
                 .subscribe(id -> daoRepo.onMessageStored(), error -> { });
     }
 }

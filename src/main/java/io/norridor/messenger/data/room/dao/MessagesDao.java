@@ -24,11 +24,26 @@ public interface MessagesDao {
     @Query("DELETE FROM Messages WHERE sender = :contact OR receiver = :contact")
     Single<Integer> deleteMessages(byte[] contact);
 
+    @Query("DELETE FROM Messages WHERE (sender = :contact OR receiver = :contact) AND id IN (:ids)")
+    Single<Integer> deleteMessages(byte[] contact, List<Long> ids);
+
+    @Query("UPDATE Messages SET roundUrl = :roundUrl WHERE id = :id")
+    Single<Integer> setMessageRound(long id, String roundUrl);
+
     @Insert
     Single<Long> insertGroupMessage(GroupMessage message);
 
     @Query("SELECT * FROM GroupMessages WHERE groupId = :groupId ORDER BY timestamp, id")
     Single<List<GroupMessage>> queryGroupMessages(byte[] groupId);
+
+    @Query("DELETE FROM GroupMessages WHERE groupId = :groupId")
+    Single<Integer> deleteGroupMessages(byte[] groupId);
+
+    @Query("DELETE FROM GroupMessages WHERE groupId = :groupId AND id IN (:ids)")
+    Single<Integer> deleteGroupMessages(byte[] groupId, List<Long> ids);
+
+    @Query("UPDATE GroupMessages SET roundUrl = :roundUrl WHERE id = :id")
+    Single<Integer> setGroupMessageRound(long id, String roundUrl);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     Single<Long> insertGroup(Group group);

@@ -11,6 +11,8 @@ public abstract class BaseMessage implements ChatMessage {
     public long timestamp;
     public int type;
     public String roundUrl;
+    public byte[] replyToSender;
+    public String replyToText;
 
     BaseMessage(long id, byte[] sender, String payload, long timestamp, int type, String roundUrl) {
         this.id = id;
@@ -49,5 +51,15 @@ public abstract class BaseMessage implements ChatMessage {
     @Override
     public String getRoundUrl() {
         return roundUrl;
+    }
+
+    @Override
+    public byte[] getReplyToSender() {
+        return replyToSender;
+    }
+
+    @Override
+    public String getReplyToText() {
+        return replyToText;
     }
 }

@@ -18,6 +18,12 @@ public interface ChatMessage {
 
     int getType();
 
-    /** The address of the network round that carried the message. */
+    /** The address of the network round that carried the message; null for a sent one whose send failed. */
     String getRoundUrl();
+
+    /** The sender of the message this one replies to; null when it replies to none. */
+    byte[] getReplyToSender();
+
+    /** The text of the message this one replies to; null when it replies to none. */
+    String getReplyToText();
 }

@@ -29,6 +29,7 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
     protected FragmentChatBinding binding;
     protected NetworkViewModel networkViewModel;
     protected MessagesAdapter adapter;
+    protected MessageActions actions;
 
     /** Makes (or finds) this conversation's view model. */
     protected abstract ChatMessagesUIController chatViewModel();
@@ -48,9 +49,9 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
         binding.setChatViewModel(chat);
         binding.setNetworkViewModel(networkViewModel);
 
-        // The panels of the modes this screen doesn't enter (selected message, reply, link preview, attachments,
-        // audio preview, recording) stay hidden, so that the messages have the room.
-        for (View panel : new View[] {binding.selectedMessageMenuBg, binding.replyToMsgBg, binding.urlPreviewBg,
+        // The panels of the modes this screen doesn't enter (link preview, attachments, audio preview, recording)
+        // stay hidden, so that the messages have the room.
+        for (View panel : new View[] {binding.urlPreviewBg,
                 binding.attachmentsRV, (View) binding.cameraButton.getParent().getParent(),
                 (View) binding.audioPreviewPlayButton.getParent(), (View) binding.stopRecordingButton.getParent()}) {
             panel.setVisibility(View.GONE);
@@ -61,6 +62,7 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
         layoutManager.setStackFromEnd(true);
         binding.chatRecyclerView.setLayoutManager(layoutManager);
         binding.chatRecyclerView.setAdapter(adapter);
+        actions = new MessageActions(this, binding, chat, adapter);
 
         chat.getMessages().observe(getViewLifecycleOwner(), messages -> {
             adapter.setMessages(messages);
@@ -74,7 +76,6 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
 
         binding.chatSendBtn.setOnClickListener(v -> {
             networkViewModel.refresh();
-            if (!Boolean.TRUE.equals(networkViewModel.isNetworkUp().getValue())) return;
             CharSequence text = binding.chatMsgInput.getText();
             chat.sendMessage(text == null ? "" : text.toString());
             binding.chatMsgInput.setText("");

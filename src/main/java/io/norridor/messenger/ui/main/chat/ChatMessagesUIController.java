@@ -2,7 +2,9 @@ package io.norridor.messenger.ui.main.chat;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import io.norridor.messenger.data.room.model.ChatMessage;
 
@@ -14,6 +16,31 @@ public interface ChatMessagesUIController {
     /** The contact's or group's name. */
     LiveData<String> getChatName();
 
-    /** Sends a text and stores it as sent; an empty text is not sent. */
+    /** Sends a text and stores it as sent (as not sent when its send fails); an empty text is not sent. */
     void sendMessage(String text);
+
+    /** The message the next one sent replies to, as the reply bar shows it; null when none. */
+    LiveData<ChatMessage> getReplyTo();
+
+    /** Makes the next message sent reply to this one; null drops the reply. */
+    void replyTo(ChatMessage message);
+
+    /** Sends again a sent message whose send failed. */
+    void resend(ChatMessage message);
+
+    /** Deletes these messages of the conversation. */
+    void deleteMessages(List<ChatMessage> chosen);
+
+    /** Deletes all the conversation's messages. */
+    void clearChat();
+
+    /** Lists only the messages that contain this text (any case); an empty text lists them all. */
+    void search(String text);
+
+    /** The usernames of the user, the contacts and the group members, by {@link #key} of their id. */
+    LiveData<Map<String, String>> getNames();
+
+    static String key(byte[] userId) {
+        return Arrays.toString(userId);
+    }
 }

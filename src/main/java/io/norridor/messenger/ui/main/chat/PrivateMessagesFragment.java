@@ -2,7 +2,6 @@ package io.norridor.messenger.ui.main.chat;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,6 @@ import javax.inject.Inject;
 import io.norridor.messenger.R;
 import io.norridor.messenger.data.room.model.PrivateMessage;
 import io.norridor.messenger.databinding.ComponentDotsMenuChatBinding;
-import io.norridor.messenger.support.dialog.confirm.ConfirmDialog;
 import io.norridor.messenger.ui.main.contacts.delete.DeleteConnectionDialog;
 import io.norridor.messenger.ui.main.contacts.profile.ContactProfileFragment;
 
@@ -78,21 +76,14 @@ public class PrivateMessagesFragment extends ChatMessagesFragment<PrivateMessage
 
     private void showMenu(View anchor) {
         ComponentDotsMenuChatBinding menu = ComponentDotsMenuChatBinding.inflate(getLayoutInflater());
-        PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        PopupWindow popup = actions.showDotsMenu(anchor, menu);
         menu.menuChatPopupViewContact.setOnClickListener(v -> {
             popup.dismiss();
             openProfile();
-        });
-        menu.menuChatPopupClearChat.setOnClickListener(v -> {
-            popup.dismiss();
-            ConfirmDialog.show(getChildFragmentManager(), getString(R.string.clear_chat),
-                    getString(R.string.chat_clear_chat_body), getString(R.string.delete), viewModel::clearChat);
         });
         menu.menuChatPopupDeleteContact.setOnClickListener(v -> {
             popup.dismiss();
             DeleteConnectionDialog.newInstance(contact).show(getChildFragmentManager(), DeleteConnectionDialog.TAG);
         });
-        popup.showAsDropDown(anchor);
     }
 }

@@ -32,13 +32,23 @@ public class PrivateMessagesViewModel extends ConversationViewModel {
 
     @Override
     protected Single<Long> sendAndStore(String text) {
-        return repo.sendMessage(contact, text)
-                .flatMap(roundUrl -> daoRepo.messagesDao.insertMessage(new PrivateMessage(0, preferences.getUserId(),
-                        contact, text, System.currentTimeMillis(), ChatMessage.TYPE_TEXT, roundUrl)));
+        return sendAndKeep(new PrivateMessage(0, preferences.getUserId(), contact, text, System.currentTimeMillis(),
+                ChatMessage.TYPE_TEXT, null), daoRepo.messagesDao::insertMessage);
     }
 
-    /** Deletes this conversation's messages. */
-    public void clearChat() {
-        background(daoRepo.messagesDao.deleteMessages(contact), count -> load());
+    @Override
+    protected Single<String> send(String text) {
+        return repo.sendMessage(contact, text);
+    }
+
+    @Override
+    protected Single<Integer> storeRound(long id, String roundUrl) {
+        return daoRepo.messagesDao.setMessageRound(id, roundUrl);
+    }
+
+    @Override
+    protected Single<Integer> deleteStored(List<Long> ids) {
+        return ids == null ? daoRepo.messagesDao.deleteMessages(contact)
+                : daoRepo.messagesDao.deleteMessages(contact, ids);
     }
 }

@@ -2,6 +2,7 @@ package io.norridor.messenger.ui.main.groups;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
@@ -10,9 +11,12 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import javax.inject.Inject;
 
+import io.norridor.messenger.R;
 import io.norridor.messenger.data.room.model.GroupMessage;
+import io.norridor.messenger.databinding.ComponentDotsMenuChatBinding;
 import io.norridor.messenger.ui.main.chat.ChatMessagesFragment;
 import io.norridor.messenger.ui.main.chat.ChatMessagesUIController;
+import io.norridor.messenger.ui.main.chat.MessageActions;
 
 /** The conversation with one group. */
 public class GroupMessagesFragment extends ChatMessagesFragment<GroupMessage> {
@@ -50,6 +54,18 @@ public class GroupMessagesFragment extends ChatMessagesFragment<GroupMessage> {
                 .navigate(GroupMessagesFragmentDirections.actionGroupsChatPopToChatsList()));
         binding.chatTopBarProfile.setOnClickListener(v -> showMembers());
         binding.chatTopBarName.setOnClickListener(v -> showMembers());
+        binding.chatTopBarMenu.setOnClickListener(this::showMenu);
+        adapter.setShowSenders(true);
+    }
+
+    /** The chat's dots menu with the entries that fit a group: its members list takes view contact's place. */
+    private void showMenu(View anchor) {
+        ComponentDotsMenuChatBinding menu = ComponentDotsMenuChatBinding.inflate(getLayoutInflater());
+        PopupWindow popup = actions.showDotsMenu(anchor, menu);
+        menu.menuChatPopupMute.setVisibility(View.GONE);
+        menu.menuChatPopupDeleteContact.setVisibility(View.GONE);
+        menu.menuChatPopupViewContactTitle.setText(R.string.chat_members);
+        MessageActions.onTap(popup, menu.menuChatPopupViewContact, this::showMembers);
     }
 
     private void showMembers() {

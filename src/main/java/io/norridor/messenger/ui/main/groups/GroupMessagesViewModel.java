@@ -40,8 +40,23 @@ public class GroupMessagesViewModel extends ConversationViewModel {
 
     @Override
     protected Single<Long> sendAndStore(String text) {
-        return repo.sendGroupMessage(groupId, text)
-                .flatMap(roundUrl -> daoRepo.messagesDao.insertGroupMessage(new GroupMessage(0, groupId,
-                        preferences.getUserId(), text, System.currentTimeMillis(), ChatMessage.TYPE_TEXT, roundUrl)));
+        return sendAndKeep(new GroupMessage(0, groupId, preferences.getUserId(), text, System.currentTimeMillis(),
+                ChatMessage.TYPE_TEXT, null), daoRepo.messagesDao::insertGroupMessage);
+    }
+
+    @Override
+    protected Single<String> send(String text) {
+        return repo.sendGroupMessage(groupId, text);
+    }
+
+    @Override
+    protected Single<Integer> storeRound(long id, String roundUrl) {
+        return daoRepo.messagesDao.setGroupMessageRound(id, roundUrl);
+    }
+
+    @Override
+    protected Single<Integer> deleteStored(List<Long> ids) {
+        return ids == null ? daoRepo.messagesDao.deleteGroupMessages(groupId)
+                : daoRepo.messagesDao.deleteGroupMessages(groupId, ids);
     }
 }

@@ -4,6 +4,7 @@ import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import io.norridor.messenger.BR;
 import io.norridor.messenger.NavMainDirections;
@@ -30,15 +34,27 @@ import io.norridor.messenger.databinding.ListItemMsgReceivedBinding;
 import io.norridor.messenger.databinding.ListItemMsgSentBinding;
 import io.norridor.messenger.databinding.ListItemMsgVideoReceivedBinding;
 import io.norridor.messenger.databinding.ListItemMsgVideoSentBinding;
+import io.norridor.messenger.ui.main.chat.ChatMessagesUIController;
 
 /**
  * A conversation's messages: each with its type's item layout, sent or received by who sent it. The view type is
  * the message type times two, plus one for a received message.
  */
 public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MessageViewHolder> {
+    /** What a tap on a message's bubble (or, while selecting, its checkbox) and a long press on it do. */
+    public interface BubbleListener {
+        void onBubbleClicked(ChatMessage message, View bubble);
+
+        void onBubbleLongClicked(ChatMessage message);
+    }
+
     private final byte[] userId;
     private final MessageListener listener;
     private List<ChatMessage> messages = new ArrayList<>();
+    private Map<String, String> names = new HashMap<>();
+    private boolean showSenders;
+    private Set<Long> selected;
+    private BubbleListener bubbleListener;
 
     public MessagesAdapter(byte[] userId, MessageListener listener) {
         this.userId = userId;
@@ -56,6 +72,33 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
 
     public boolean isSent(ChatMessage message) {
         return Arrays.equals(message.getSender(), userId);
+    }
+
+    /** The usernames by ChatMessagesUIController.key of their user's id, for replies and senders. */
+    public void setNames(Map<String, String> names) {
+        this.names = names;
+        notifyDataSetChanged();
+    }
+
+    /** Whether a received message names its sender above it (in a group). */
+    public void setShowSenders(boolean showSenders) {
+        this.showSenders = showSenders;
+        notifyDataSetChanged();
+    }
+
+    /** The ids of the selected messages, or null when messages are not being selected. */
+    public void setSelected(Set<Long> selected) {
+        this.selected = selected;
+        notifyDataSetChanged();
+    }
+
+    public void setBubbleListener(BubbleListener bubbleListener) {
+        this.bubbleListener = bubbleListener;
+    }
+
+    /** A user's username, or null when the user is not known here. */
+    public String nameOf(byte[] userId) {
+        return userId == null ? null : names.get(ChatMessagesUIController.key(userId));
     }
 
     @Override
@@ -103,6 +146,52 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
     @Override
     public void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
         holder.bind(messages.get(position), listener);
+        bindParts(holder.itemView, messages.get(position));
+    }
+
+    /**
+     * The parts of an item that show only when its message has them: the route of the round that carried it, the
+     * message it replies to, its sender's name (in a group), the error of a send that failed, and its checkbox while
+     * messages are selected.
+     */
+    private void bindParts(View item, ChatMessage message) {
+        boolean sent = isSent(message);
+        boolean carried = message.getRoundUrl() != null;
+        boolean reply = message.getReplyToText() != null;
+        String sender = showSenders && !sent ? nameOf(message.getSender()) : null;
+        show(item, sent ? R.id.itemMsgSentShowMix : R.id.itemMsgReceivedShowMix, carried);
+        show(item, sent ? R.id.itemMsgSentReplyLayout : R.id.itemMsgReceivedReplyLayout, reply);
+        show(item, sent ? R.id.itemMsgSentReplyIconMsg : R.id.itemMsgReceivedReplyIconMsg, reply);
+        TextView replyName = item.findViewById(
+                sent ? R.id.itemMsgSentReplyUsername : R.id.itemMsgReceivedReplyUsername);
+        replyName.setText(reply ? nameOf(message.getReplyToSender()) : null);
+        replyName.setVisibility(replyName.length() > 0 ? View.VISIBLE : View.GONE);
+        ((TextView) item.findViewById(sent ? R.id.itemMsgSentReplyText : R.id.itemMsgReceivedReplyText))
+                .setText(message.getReplyToText());
+        if (sent) {
+            show(item, R.id.itemMsgSentIcon, carried);
+            show(item, R.id.itemMsgSentErrorText, !carried);
+            ((TextView) item.findViewById(R.id.itemMsgSentErrorText)).setText(R.string.chat_not_sent);
+        } else {
+            show(item, R.id.itemMsgReceivedUsername, sender != null);
+            ((TextView) item.findViewById(R.id.itemMsgReceivedUsername)).setText(sender);
+        }
+        CheckBox checkbox = item.findViewById(sent ? R.id.itemMsgSentCheckbox : R.id.itemMsgReceivedCheckbox);
+        checkbox.setVisibility(selected == null ? View.GONE : View.VISIBLE);
+        checkbox.setChecked(selected != null && selected.contains(message.getId()));
+        View bubble = item.findViewById(sent ? R.id.itemMsgSentLayout : R.id.itemMsgReceivedLayout);
+        if (bubbleListener == null) return;
+        bubble.setOnClickListener(v -> bubbleListener.onBubbleClicked(message, bubble));
+        checkbox.setOnClickListener(v -> bubbleListener.onBubbleClicked(message, bubble));
+        bubble.setOnLongClickListener(v -> {
+            bubbleListener.onBubbleLongClicked(message);
+            return true;
+        });
+    }
+
+    private static void show(View item, int id, boolean shown) {
+        View part = item.findViewById(id);
+        if (part != null) part.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     /** One message's item: its binding gets the message and the listener; its text and time are shown. */
@@ -116,13 +205,14 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
             this.binding = binding;
             text = itemView.findViewById(sent ? R.id.itemMsgSent : R.id.itemMsgReceived);
             timestamp = itemView.findViewById(sent ? R.id.itemMsgSentTimestamp : R.id.itemMsgReceivedTimestamp);
-            // A message is not selected, replied to or previewed as a link here: those parts stay hidden.
+            // No message has a link preview, a date header or a swipe to reply here: those parts stay hidden.
             int[] unused = sent
-                    ? new int[] {R.id.itemMsgSentCheckbox, R.id.itemMsgSentReplyLayout, R.id.itemMsgSentUrlLayout}
-                    : new int[] {R.id.itemMsgReceivedCheckbox, R.id.itemMsgReceivedReplyLayout,
-                            R.id.itemMsgReceivedUrlLayout};
+                    ? new int[] {R.id.itemMsgSentUrlLayout, R.id.itemMsgReplyUrlPreviewIcon, R.id.itemMsgSentReplyIcon,
+                            R.id.itemMsgHeaderHolder}
+                    : new int[] {R.id.itemMsgReceivedUrlLayout, R.id.itemMsgReceivedReplyUrlPreviewIcon,
+                            R.id.itemMsgHeaderHolder};
             for (int id : unused) {
-                itemView.findViewById(id).setVisibility(View.GONE);
+                show(itemView, id, false);
             }
         }
 

@@ -86,7 +86,10 @@ public class MessageActions implements MessagesAdapter.BubbleListener {
         onTap(popup, menu.menuItemCopy, () -> copy(one));
         onTap(popup, menu.menuItemDelete, () -> chat.deleteMessages(one));
         onTap(popup, menu.menuItemReply, () -> chat.replyTo(message));
-        onTap(popup, menu.menuItemResend, () -> chat.resend(message));
+        onTap(popup, menu.menuItemResend, () -> {
+            binding.getNetworkViewModel().refresh();
+            chat.resend(message);
+        });
         popup.showAsDropDown(bubble);
     }
 
@@ -141,12 +144,18 @@ public class MessageActions implements MessagesAdapter.BubbleListener {
         binding.replyToMsgText.setText(message.getPayload());
     }
 
-    private void copy(List<ChatMessage> messages) {
+    /** The texts of the text messages among these. */
+    private static List<String> texts(List<ChatMessage> messages) {
         List<String> texts = new ArrayList<>();
         for (ChatMessage message : messages) {
             if (message.getType() == ChatMessage.TYPE_TEXT) texts.add(message.getPayload());
         }
-        ClipData clip = ClipData.newPlainText(fragment.getString(R.string.message), TextUtils.join("\n", texts));
+        return texts;
+    }
+
+    private void copy(List<ChatMessage> messages) {
+        String text = TextUtils.join("\n", texts(messages));
+        ClipData clip = ClipData.newPlainText(fragment.getString(R.string.message), text);
         ((ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
     }
 
@@ -170,5 +179,6 @@ public class MessageActions implements MessagesAdapter.BubbleListener {
         adapter.setSelected(ids);
         binding.selectedMessageMenuBg.setVisibility(ids == null ? View.GONE : View.VISIBLE);
         binding.chatBottomMenuReply.setVisibility(ids != null && ids.size() == 1 ? View.VISIBLE : View.GONE);
+        binding.chatBottomMenuCopy.setVisibility(ids != null && !texts(chosen()).isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -40,6 +40,7 @@ public interface ChatMessagesUIController {
     /** The usernames of the user, the contacts and the group members, by {@link #key} of their id. */
     LiveData<Map<String, String>> getNames();
 
+    /** A user's id as the key of getNames(). */
     static String key(byte[] userId) {
         return Arrays.toString(userId);
     }

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import io.norridor.messenger.data.datatype.FactType;
+import io.norridor.messenger.data.room.model.ChatMessage;
 import io.norridor.messenger.repository.base.BaseRepository;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -258,15 +259,22 @@ public class NetworkStandIn extends BaseRepository {
         this.receiver = receiver;
     }
 
-    /** Delivers a message from another user (to a group when groupId is not null), as the network would. */
+    /** Delivers a text from another user (to a group when groupId is not null), as the network would. */
     public void deliverMessage(byte[] sender, byte[] groupId, String payload) {
+        deliverMessage(sender, groupId, ChatMessage.TYPE_TEXT, payload);
+    }
+
+    /** Delivers a message of a ChatMessage type; a media message's payload is its file's address. */
+    public void deliverMessage(byte[] sender, byte[] groupId, int type, String payload) {
         MessageReceiver target;
         String address;
         synchronized (this) {
             target = receiver;
             address = nextRound();
         }
-        if (target != null) target.onMessageReceived(sender, groupId, payload, System.currentTimeMillis(), address);
+        if (target != null) {
+            target.onMessageReceived(sender, groupId, type, payload, System.currentTimeMillis(), address);
+        }
     }
 
     @Override

@@ -5,7 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.text.format.Formatter;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -23,6 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import java.util.Arrays;
 
@@ -31,6 +50,7 @@ import io.norridor.messenger.R;
 import io.norridor.messenger.TestApp;
 import io.norridor.messenger.data.room.model.Contact;
 import io.norridor.messenger.data.room.model.Group;
+import io.norridor.messenger.databinding.ListItemMsgPhotoReceivedBinding;
 import io.norridor.messenger.network.NetworkStandIn;
 import io.norridor.messenger.notifications.MessagingService;
 import io.norridor.messenger.repository.DaoRepository;
@@ -75,7 +95,12 @@ public class ChatTest {
     }
 
     private RecyclerView list() {
-        RecyclerView list = chat.requireView().findViewById(R.id.chatRecyclerView);
+        return laidOut(R.id.chatRecyclerView);
+    }
+
+    /** A list of the chat screen, laid out so that its items are bound. */
+    private RecyclerView laidOut(int id) {
+        RecyclerView list = chat.requireView().findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -96,6 +121,158 @@ public class ChatTest {
         View item = list().findViewHolderForAdapterPosition(position).itemView;
         TextView view = item.findViewById(sent ? R.id.itemMsgSent : R.id.itemMsgReceived);
         return view != null && text.contentEquals(view.getText());
+    }
+
+    private void click(int id) {
+        chat.requireView().findViewById(id).performClick();
+    }
+
+    /** A registered user's chat with the contact bob, from the app's start. */
+    private BaseRepository.User chatWithBob() {
+        TestApp.registerUser("alice");
+        activity = TestApp.start();
+        BaseRepository.User bob = contact("bob");
+        openChat(bob.userId);
+        return bob;
+    }
+
+    /** Opens the attachment panel's picker or camera, hands back the result and waits for the item to be listed. */
+    private void attach(int button, Intent result) {
+        int before = attachments().getAdapter().getItemCount();
+        click(button);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
+        TestApp.await(() -> attachments().getAdapter().getItemCount() == before + 1);
+    }
+
+    private File file(String name, String text) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static Bitmap picture(int color) {
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        return picture;
+    }
+
+    private File png(String name, int color) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture(color).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private RecyclerView attachments() {
+        return laidOut(R.id.attachmentsRV);
+    }
+
+    /** The item of the first listed message of this type, once there is one. */
+    private View item(int type) {
+        for (int i = 0; i < adapter().getItemCount(); i++) {
+            if (adapter().getMessage(i).getType() == type) {
+                return list().findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        return null;
+    }
+
+    private static int pixel(View item, int id) {
+        return ((BitmapDrawable) ((ImageView) item.findViewById(id)).getDrawable()).getBitmap().getPixel(5, 5);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sendsPickedPhotoAndFileButNotTheRemovedOne() throws Exception {
+        BaseRepository.User bob = chatWithBob();
+        click(R.id.chatPlusBtn);
+        attach(R.id.galleryButton, new Intent().setData(Uri.fromFile(png("red.png", Color.RED))));
+        attach(R.id.filesButton, new Intent().setData(Uri.fromFile(file("drop.txt", "dropped"))));
+        attach(R.id.filesButton, new Intent().setData(Uri.fromFile(file("notes.txt", "hello notes"))));
+        RecyclerView attachments = attachments();
+        assertEquals(Color.RED, pixel(attachments.findViewHolderForAdapterPosition(0).itemView, R.id.attachmentPreview));
+        attachments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.removeAttachmentButton)
+                .performClick();
+
+        click(R.id.chatSendBtn);
+        TestApp.await(() -> adapter().getItemCount() == 2 && item(ChatMessage.TYPE_FILE) != null);
+        View photo = item(ChatMessage.TYPE_PHOTO);
+        assertEquals(Color.RED, pixel(photo, R.id.photoContent));
+        assertEquals(View.GONE, photo.findViewById(R.id.itemMsgSent).getVisibility());
+        View file = item(ChatMessage.TYPE_FILE);
+        assertEquals("notes.txt", ((TextView) file.findViewById(R.id.fileNameLabel)).getText().toString());
+        assertEquals(Formatter.formatShortFileSize(activity, 11),
+                ((TextView) file.findViewById(R.id.fileSizeLabel)).getText().toString());
+        assertEquals(View.GONE, chat.requireView().findViewById(R.id.attachmentsRV).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sendsCameraPhotoAndListsAReceivedOne() throws Exception {
+        BaseRepository.User bob = chatWithBob();
+        click(R.id.chatPlusBtn);
+        attach(R.id.cameraButton, new Intent().putExtra("data", picture(Color.BLUE)));
+        click(R.id.chatSendBtn);
+        TestApp.await(() -> item(ChatMessage.TYPE_PHOTO) != null);
+        assertEquals(Color.BLUE, pixel(item(ChatMessage.TYPE_PHOTO), R.id.photoContent));
+
+        network().deliverMessage(bob.userId, null, ChatMessage.TYPE_PHOTO,
+                Uri.fromFile(png("from_bob.png", Color.GREEN)).toString());
+        TestApp.await(() -> adapter().getItemCount() == 2);
+        MessagesAdapter.MessageViewHolder received =
+                (MessagesAdapter.MessageViewHolder) list().findViewHolderForAdapterPosition(1);
+        assertTrue(received.binding instanceof ListItemMsgPhotoReceivedBinding);
+        assertEquals(Color.GREEN, pixel(received.itemView, R.id.photoContent));
+    }
+
+    @Test
+    public void recordsPreviewsSendsAndPlaysAVoiceMessage() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        chatWithBob();
+        click(R.id.chatMicButton);
+        TextView recording = chat.requireView().findViewById(R.id.recordingDuration);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("00:03", recording.getText().toString());
+        click(R.id.stopRecordingButton);
+        assertEquals(View.GONE, ((View) recording.getParent()).getVisibility());
+        TextView previewTime = chat.requireView().findViewById(R.id.audioPreviewDuration);
+        assertTrue(previewTime.isShown());
+        assertEquals("00:00 / 00:05", previewTime.getText().toString());
+        click(R.id.audioPreviewPlayButton);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(((SeekBar) chat.requireView().findViewById(R.id.audioPreviewSeekBar)).getProgress() > 1000);
+
+        click(R.id.chatSendBtn);
+        TestApp.await(() -> item(ChatMessage.TYPE_AUDIO) != null);
+        assertEquals(View.GONE, ((View) previewTime.getParent()).getVisibility());
+        View voice = item(ChatMessage.TYPE_AUDIO);
+        voice.findViewById(R.id.audioPlayButton).performClick();
+        assertTrue(voice.findViewById(R.id.audioPauseButton).isShown());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        int position = ((SeekBar) voice.findViewById(R.id.audioSeekbar)).getProgress();
+        assertTrue(position > 1000 && position <= 2000);
+        assertEquals("00:0" + position / 1000 + " / 00:05",
+                ((TextView) voice.findViewById(R.id.audioTimeLabel)).getText().toString());
+        voice.findViewById(R.id.audioMuteButton).performClick();
+        assertTrue(voice.findViewById(R.id.audioUnmuteButton).isShown());
+        voice.findViewById(R.id.audioPauseButton).performClick();
+        assertTrue(voice.findViewById(R.id.audioPlayButton).isShown());
+    }
+
+    @Test
+    public void cancelDropsTheAttachmentsAndSendsNone() throws Exception {
+        BaseRepository.User bob = chatWithBob();
+        click(R.id.chatPlusBtn);
+        attach(R.id.filesButton, new Intent().setData(Uri.fromFile(file("notes.txt", "hello notes"))));
+        click(R.id.cancelAttachmentButton);
+        assertEquals(View.GONE, ((View) chat.requireView().findViewById(R.id.cameraButton).getParent().getParent())
+                .getVisibility());
+        send("only text");
+        TestApp.await(() -> shows(0, "only text", true));
+        assertEquals(1, io(dao().messagesDao.queryMessages(bob.userId)).size());
     }
 
     @Test

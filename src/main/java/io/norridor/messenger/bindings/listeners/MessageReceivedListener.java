@@ -1,7 +1,6 @@
 package io.norridor.messenger.bindings.listeners;
 
 import io.norridor.messenger.application.SchedulerProvider;
-import io.norridor.messenger.data.room.model.ChatMessage;
 import io.norridor.messenger.data.room.model.GroupMessage;
 import io.norridor.messenger.data.room.model.PrivateMessage;
 import io.norridor.messenger.repository.DaoRepository;
@@ -22,12 +21,13 @@ public class MessageReceivedListener implements BaseRepository.MessageReceiver {
     }
 
     @Override
-    public void onMessageReceived(byte[] sender, byte[] groupId, String payload, long timestamp, String roundUrl) {
+    public void onMessageReceived(byte[] sender, byte[] groupId, int type, String payload, long timestamp,
+            String roundUrl) {
         (groupId == null
                 ? daoRepo.messagesDao.insertMessage(new PrivateMessage(0, sender, preferences.getUserId(), payload,
-                        timestamp, ChatMessage.TYPE_TEXT, roundUrl))
+                        timestamp, type, roundUrl))
                 : daoRepo.messagesDao.insertGroupMessage(new GroupMessage(0, groupId, sender, payload, timestamp,
-                        ChatMessage.TYPE_TEXT, roundUrl)))
+                        type, roundUrl)))
                 .subscribeOn(schedulers.io())
                 .subscribe(id -> daoRepo.onMessageStored(), error -> { });
     }

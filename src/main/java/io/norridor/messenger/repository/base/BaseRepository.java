@@ -24,9 +24,13 @@ public abstract class BaseRepository {
         }
     }
 
-    /** Receives the messages that arrive for the user; groupId is null for a private message. */
+    /**
+     * Receives the messages that arrive for the user; groupId is null for a private message. The type is a
+     * ChatMessage type; a media message's payload is its file's address.
+     */
     public interface MessageReceiver {
-        void onMessageReceived(byte[] sender, byte[] groupId, String payload, long timestamp, String roundUrl);
+        void onMessageReceived(byte[] sender, byte[] groupId, int type, String payload, long timestamp,
+                String roundUrl);
     }
 
     /** Registers a username; fails if it is taken. Gives the new user's id. */

@@ -29,9 +29,16 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
     protected FragmentChatBinding binding;
     protected NetworkViewModel networkViewModel;
     protected MessagesAdapter adapter;
+    private ChatAttachments attachments;
 
     /** Makes (or finds) this conversation's view model. */
     protected abstract ChatMessagesUIController chatViewModel();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        attachments = new ChatAttachments(this);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,13 +55,12 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
         binding.setChatViewModel(chat);
         binding.setNetworkViewModel(networkViewModel);
 
-        // The panels of the modes this screen doesn't enter (selected message, reply, link preview, attachments,
-        // audio preview, recording) stay hidden, so that the messages have the room.
-        for (View panel : new View[] {binding.selectedMessageMenuBg, binding.replyToMsgBg, binding.urlPreviewBg,
-                binding.attachmentsRV, (View) binding.cameraButton.getParent().getParent(),
-                (View) binding.audioPreviewPlayButton.getParent(), (View) binding.stopRecordingButton.getParent()}) {
+        // The panels of the modes this screen doesn't enter (selected message, reply, link preview) stay hidden, so
+        // that the messages have the room.
+        for (View panel : new View[] {binding.selectedMessageMenuBg, binding.replyToMsgBg, binding.urlPreviewBg}) {
             panel.setVisibility(View.GONE);
         }
+        attachments.bind(binding, chat);
 
         adapter = new MessagesAdapter(getPreferences().getUserId(), this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
@@ -75,6 +81,7 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
         binding.chatSendBtn.setOnClickListener(v -> {
             networkViewModel.refresh();
             if (!Boolean.TRUE.equals(networkViewModel.isNetworkUp().getValue())) return;
+            attachments.send();
             CharSequence text = binding.chatMsgInput.getText();
             chat.sendMessage(text == null ? "" : text.toString());
             binding.chatMsgInput.setText("");

@@ -16,4 +16,7 @@ public interface ChatMessagesUIController {
 
     /** Sends a text and stores it as sent; an empty text is not sent. */
     void sendMessage(String text);
+
+    /** Sends a photo, video, file or audio message (a ChatMessage type); its payload is its file's uri. */
+    void sendMedia(int type, String uri);
 }

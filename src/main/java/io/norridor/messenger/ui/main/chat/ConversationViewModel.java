@@ -42,8 +42,8 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     /** The conversation's stored messages, oldest first. */
     protected abstract Single<? extends List<? extends ChatMessage>> queryMessages();
 
-    /** Sends a text to the network, then stores it with the round's address. */
-    protected abstract Single<Long> sendAndStore(String text);
+    /** Sends a message of a ChatMessage type to the network, then stores it with the round's address. */
+    protected abstract Single<Long> sendAndStore(String payload, int type);
 
     /** Runs a query or a change in the background and hands its result to the main thread. */
     protected <T> void background(Single<T> work, Consumer<T> done) {
@@ -67,7 +67,12 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     @Override
     public void sendMessage(String text) {
         if (text == null || text.trim().isEmpty()) return;
-        background(sendAndStore(text), id -> load());
+        background(sendAndStore(text, ChatMessage.TYPE_TEXT), id -> load());
+    }
+
+    @Override
+    public void sendMedia(int type, String uri) {
+        background(sendAndStore(uri, type), id -> load());
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.app.Application;
 import java.util.List;
 
 import io.norridor.messenger.application.SchedulerProvider;
-import io.norridor.messenger.data.room.model.ChatMessage;
 import io.norridor.messenger.data.room.model.PrivateMessage;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.repository.PreferencesRepository;
@@ -31,10 +30,10 @@ public class PrivateMessagesViewModel extends ConversationViewModel {
     }
 
     @Override
-    protected Single<Long> sendAndStore(String text) {
-        return repo.sendMessage(contact, text)
+    protected Single<Long> sendAndStore(String payload, int type) {
+        return repo.sendMessage(contact, payload)
                 .flatMap(roundUrl -> daoRepo.messagesDao.insertMessage(new PrivateMessage(0, preferences.getUserId(),
-                        contact, text, System.currentTimeMillis(), ChatMessage.TYPE_TEXT, roundUrl)));
+                        contact, payload, System.currentTimeMillis(), type, roundUrl)));
     }
 
     /** Deletes this conversation's messages. */

@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import io.norridor.messenger.application.SchedulerProvider;
-import io.norridor.messenger.data.room.model.ChatMessage;
 import io.norridor.messenger.data.room.model.Group;
 import io.norridor.messenger.data.room.model.GroupMessage;
 import io.norridor.messenger.repository.DaoRepository;
@@ -39,9 +38,9 @@ public class GroupMessagesViewModel extends ConversationViewModel {
     }
 
     @Override
-    protected Single<Long> sendAndStore(String text) {
-        return repo.sendGroupMessage(groupId, text)
+    protected Single<Long> sendAndStore(String payload, int type) {
+        return repo.sendGroupMessage(groupId, payload)
                 .flatMap(roundUrl -> daoRepo.messagesDao.insertGroupMessage(new GroupMessage(0, groupId,
-                        preferences.getUserId(), text, System.currentTimeMillis(), ChatMessage.TYPE_TEXT, roundUrl)));
+                        preferences.getUserId(), payload, System.currentTimeMillis(), type, roundUrl)));
     }
 }

@@ -110,12 +110,14 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
         public final ViewDataBinding binding;
         private final TextView text;
         private final TextView timestamp;
+        private final MediaItem media;
 
         MessageViewHolder(ViewDataBinding binding, boolean sent) {
             super(binding.getRoot());
             this.binding = binding;
             text = itemView.findViewById(sent ? R.id.itemMsgSent : R.id.itemMsgReceived);
             timestamp = itemView.findViewById(sent ? R.id.itemMsgSentTimestamp : R.id.itemMsgReceivedTimestamp);
+            media = new MediaItem(itemView);
             // A message is not selected, replied to or previewed as a link here: those parts stay hidden.
             int[] unused = sent
                     ? new int[] {R.id.itemMsgSentCheckbox, R.id.itemMsgSentReplyLayout, R.id.itemMsgSentUrlLayout}
@@ -134,6 +136,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
             binding.setVariable(BR.listener, listener);
             binding.executePendingBindings();
             text.setText(message.getPayload());
+            media.bind(message, text);
             timestamp.setText(DateFormat.getTimeFormat(itemView.getContext()).format(message.getTimestamp()));
             View photo = itemView.findViewById(R.id.photoContent);
             if (photo != null) {

@@ -30,9 +30,16 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
     protected NetworkViewModel networkViewModel;
     protected MessagesAdapter adapter;
     protected MessageActions actions;
+    private ChatAttachments attachments;
 
     /** Makes (or finds) this conversation's view model. */
     protected abstract ChatMessagesUIController chatViewModel();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        attachments = new ChatAttachments(this);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,13 +56,9 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
         binding.setChatViewModel(chat);
         binding.setNetworkViewModel(networkViewModel);
 
-        // The panels of the modes this screen doesn't enter (link preview, attachments, audio preview, recording)
-        // stay hidden, so that the messages have the room.
-        for (View panel : new View[] {binding.urlPreviewBg,
-                binding.attachmentsRV, (View) binding.cameraButton.getParent().getParent(),
-                (View) binding.audioPreviewPlayButton.getParent(), (View) binding.stopRecordingButton.getParent()}) {
-            panel.setVisibility(View.GONE);
-        }
+        // The link preview, which no message here has, stays hidden, so that the messages have the room.
+        binding.urlPreviewBg.setVisibility(View.GONE);
+        attachments.bind(binding, chat);
 
         adapter = new MessagesAdapter(getPreferences().getUserId(), this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
@@ -76,6 +79,7 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
 
         binding.chatSendBtn.setOnClickListener(v -> {
             networkViewModel.refresh();
+            attachments.send();
             CharSequence text = binding.chatMsgInput.getText();
             chat.sendMessage(text == null ? "" : text.toString());
             binding.chatMsgInput.setText("");

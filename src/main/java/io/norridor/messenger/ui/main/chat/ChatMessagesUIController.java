@@ -44,4 +44,7 @@ public interface ChatMessagesUIController {
     static String key(byte[] userId) {
         return Arrays.toString(userId);
     }
+
+    /** Sends a photo, video, file or audio message (a ChatMessage type); its payload is its file's uri. */
+    void sendMedia(int type, String uri);
 }

@@ -57,11 +57,14 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     /** The conversation's stored messages, oldest first. */
     protected abstract Single<? extends List<? extends ChatMessage>> queryMessages();
 
-    /** Sends a text to the network, then stores it with the round's address (through sendAndKeep). */
-    protected abstract Single<Long> sendAndStore(String text);
+    /**
+     * Sends a message of a ChatMessage type (its payload: the text, or the file's uri) to the network, then stores it
+     * with the round's address (through sendAndKeep).
+     */
+    protected abstract Single<Long> sendAndStore(String payload, int type);
 
-    /** Sends a text to the network. Gives the address of the round that carried it. */
-    protected abstract Single<String> send(String text);
+    /** Sends a message's payload to the network. Gives the address of the round that carried it. */
+    protected abstract Single<String> send(String payload);
 
     /** Records the round that carried a stored message. */
     protected abstract Single<Integer> storeRound(long id, String roundUrl);
@@ -134,7 +137,12 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     @Override
     public void sendMessage(String text) {
         if (text == null || text.trim().isEmpty()) return;
-        background(sendAndStore(text), id -> load());
+        background(sendAndStore(text, ChatMessage.TYPE_TEXT), id -> load());
+    }
+
+    @Override
+    public void sendMedia(int type, String uri) {
+        background(sendAndStore(uri, type), id -> load());
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.app.Application;
 import java.util.List;
 
 import io.norridor.messenger.application.SchedulerProvider;
-import io.norridor.messenger.data.room.model.ChatMessage;
 import io.norridor.messenger.data.room.model.PrivateMessage;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.repository.PreferencesRepository;
@@ -31,14 +30,14 @@ public class PrivateMessagesViewModel extends ConversationViewModel {
     }
 
     @Override
-    protected Single<Long> sendAndStore(String text) {
-        return sendAndKeep(new PrivateMessage(0, preferences.getUserId(), contact, text, System.currentTimeMillis(),
-                ChatMessage.TYPE_TEXT, null), daoRepo.messagesDao::insertMessage);
+    protected Single<Long> sendAndStore(String payload, int type) {
+        return sendAndKeep(new PrivateMessage(0, preferences.getUserId(), contact, payload, System.currentTimeMillis(),
+                type, null), daoRepo.messagesDao::insertMessage);
     }
 
     @Override
-    protected Single<String> send(String text) {
-        return repo.sendMessage(contact, text);
+    protected Single<String> send(String payload) {
+        return repo.sendMessage(contact, payload);
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import io.norridor.messenger.application.SchedulerProvider;
-import io.norridor.messenger.data.room.model.ChatMessage;
 import io.norridor.messenger.data.room.model.Group;
 import io.norridor.messenger.data.room.model.GroupMessage;
 import io.norridor.messenger.repository.DaoRepository;
@@ -39,14 +38,14 @@ public class GroupMessagesViewModel extends ConversationViewModel {
     }
 
     @Override
-    protected Single<Long> sendAndStore(String text) {
-        return sendAndKeep(new GroupMessage(0, groupId, preferences.getUserId(), text, System.currentTimeMillis(),
-                ChatMessage.TYPE_TEXT, null), daoRepo.messagesDao::insertGroupMessage);
+    protected Single<Long> sendAndStore(String payload, int type) {
+        return sendAndKeep(new GroupMessage(0, groupId, preferences.getUserId(), payload, System.currentTimeMillis(),
+                type, null), daoRepo.messagesDao::insertGroupMessage);
     }
 
     @Override
-    protected Single<String> send(String text) {
-        return repo.sendGroupMessage(groupId, text);
+    protected Single<String> send(String payload) {
+        return repo.sendGroupMessage(groupId, payload);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package io.norridor.messenger;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -12,6 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import io.norridor.messenger.application.XxMessengerApplication;
 import io.norridor.messenger.di.AppComponent;
+import io.norridor.messenger.notifications.MessagingService;
 import io.norridor.messenger.repository.PreferencesRepository;
 import io.norridor.messenger.ui.intro.RegistrationIntroActivity;
 
@@ -32,7 +37,14 @@ public final class TestApp {
     }
 
     public static RegistrationIntroActivity start() {
-        RegistrationIntroActivity activity = Robolectric.setupActivity(RegistrationIntroActivity.class);
+        return start(new Intent(RuntimeEnvironment.getApplication(), RegistrationIntroActivity.class));
+    }
+
+    /** Starts the activity with this intent, and runs the service it starts, as the system would. */
+    public static RegistrationIntroActivity start(Intent intent) {
+        RegistrationIntroActivity activity = Robolectric.buildActivity(RegistrationIntroActivity.class, intent).setup().get();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (service != null) Robolectric.buildService(MessagingService.class, service).create().startCommand(0, 1);
         ShadowLooper.idleMainLooper();
         return activity;
     }

@@ -2,6 +2,8 @@ package io.norridor.messenger.application;
 
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import io.norridor.messenger.data.room.dao.ContactsDao;
 import io.norridor.messenger.data.room.dao.GroupMembersDao;
@@ -15,9 +17,18 @@ import io.norridor.messenger.data.room.model.PrivateMessage;
 
 /** The app's database. */
 @Database(entities = {Contact.class, PrivateMessage.class, GroupMessage.class, Group.class, GroupMember.class},
-        version = 1, exportSchema = false)
+        version = 2, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public static final String NAME = "xx_messenger.db";
+
+    /** Version 2 keeps a contact's nickname and whether it is muted. */
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
+        @Override
+        public void migrate(SupportSQLiteDatabase db) {
+            db.execSQL("ALTER TABLE Contacts ADD COLUMN nickname TEXT");
+            db.execSQL("ALTER TABLE Contacts ADD COLUMN muted INTEGER NOT NULL DEFAULT 0");
+        }
+    };
 
     private GroupMembersDao groupMembersDao;
 

@@ -9,6 +9,7 @@ import dagger.Component;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 import io.norridor.messenger.application.XxMessengerApplication;
+import io.norridor.messenger.crash.CrashReportStandIn;
 import io.norridor.messenger.network.NetworkStandIn;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.di.modules.ActivityBuildersModule;
@@ -44,6 +45,9 @@ public interface AppComponent extends AndroidInjector<XxMessengerApplication> {
     NetworkStandIn network();
 
     DaoRepository daoRepository();
+
+    /** The crash-report stand-in, for a test or a try to read the reports. */
+    CrashReportStandIn crashReports();
 
     @Component.Factory
     interface Factory {

@@ -1,5 +1,7 @@
 package io.norridor.messenger.repository;
 
+import java.util.Arrays;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -17,6 +19,7 @@ public class DaoRepository {
     public final MessagesDao messagesDao;
     public final GroupMembersDao groupMembersDao;
     private final Subject<Boolean> messagesStored = PublishSubject.<Boolean>create().toSerialized();
+    private volatile byte[] conversationOnScreen;
 
     @Inject
     public DaoRepository(ContactsDao contactsDao, MessagesDao messagesDao, GroupMembersDao groupMembersDao) {
@@ -32,5 +35,14 @@ public class DaoRepository {
 
     public void onMessageStored() {
         messagesStored.onNext(true);
+    }
+
+    /** The conversation (a contact's or a group's id) that is on screen now, or null for none. */
+    public void setConversationOnScreen(byte[] id) {
+        conversationOnScreen = id;
+    }
+
+    public boolean isConversationOnScreen(byte[] id) {
+        return Arrays.equals(conversationOnScreen, id);
     }
 }

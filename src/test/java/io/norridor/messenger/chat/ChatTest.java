@@ -1,10 +1,14 @@
 package io.norridor.messenger.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.Arrays;
 
@@ -230,5 +236,40 @@ public class ChatTest {
         network().deliverMessage(bob.userId, null, "private");
         TestApp.await(() -> !io(dao().messagesDao.queryMessages(bob.userId)).isEmpty());
         assertEquals(2, adapter().getItemCount());
+    }
+
+    @Test
+    public void messageOffScreenNotifiesAndOpensItsChatUntilMuted() throws InterruptedException {
+        TestApp.registerUser("alice");
+        activity = TestApp.start();
+        BaseRepository.User bob = contact("bob");
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        ShadowNotificationManager notifications = shadowOf(manager);
+        network().deliverMessage(bob.userId, null, "hi");
+        TestApp.await(() -> notifications.size() == 1);
+        Notification shown = notifications.getAllNotifications().get(0);
+        assertEquals("bob", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("hi", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        activity = TestApp.start(shadowOf(shown.contentIntent).getSavedIntent());
+        chat = TestApp.screen(activity);
+        assertArrayEquals(bob.userId, chat.requireArguments().getByteArray(PrivateMessagesFragment.ARG_CONTACT));
+        manager.cancelAll(); // the tapped notification goes, as it cancels itself
+        network().deliverMessage(bob.userId, null, "on screen");
+        TestApp.await(() -> shows(1, "on screen", false));
+
+        chat.requireView().findViewById(R.id.chatTopBarMenu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.menuChatPopupMute).performClick();
+        TestApp.await(() -> io(dao().contactsDao.queryContact(bob.userId)).get(0).muted);
+        chat.requireView().findViewById(R.id.chatTopBarMenu).performClick();
+        assertEquals(activity.getString(R.string.unmute), ((TextView) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(R.id.menuChatPopupMuteTitle)).getText());
+        TestApp.nav(activity).navigate(NavMainDirections.actionGlobalChats());
+        network().deliverMessage(bob.userId, null, "muted");
+        TestApp.await(() -> io(dao().messagesDao.queryMessages(bob.userId)).size() == 3);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, notifications.size());
     }
 }

@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.norridor.messenger.R;
@@ -145,6 +150,27 @@ public class ContactsTest {
         assertTrue(db(dao.contactsDao.queryAllContacts()).isEmpty());
         assertTrue(db(dao.groupMembersDao.queryAllMember()).isEmpty());
         assertTrue(db(dao.messagesDao.queryMessages(dave)).isEmpty());
+    }
+
+    @Test
+    public void nicknameNamesTheContactAndItsChat() {
+        byte[] bob = network.addUser("bob", null, null).userId;
+        db(dao.contactsDao.insertContact(new Contact(bob, "bob", null, null)));
+        nav.navigate(R.id.action_global_contact_details, ContactProfileFragment.args(bob));
+        TestApp.await(() -> text(R.id.contactDetailsName).equals("bob"));
+        assertEquals(View.GONE, screen().findViewById(R.id.contactDetailsLoading).getVisibility());
+        assertEquals(Base64.encodeToString(bob, Base64.NO_WRAP), text(R.id.contactProfileKey));
+
+        screen().findViewById(R.id.contactDetailsAddNickname).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(android.R.id.edit)).setText("Bobby");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.await(() -> text(R.id.contactDetailsNickname).equals("Bobby"));
+        assertEquals("Bobby", text(R.id.contactDetailsName));
+        assertEquals("Bobby", db(dao.contactsDao.queryContact(bob)).get(0).nickname);
+        screen().findViewById(R.id.contactDetailsSendMessageBtn).performClick();
+        awaitAt(R.id.privateMessagesFragment);
+        TestApp.await(() -> text(R.id.chatTopBarName).equals("Bobby"));
     }
 
     @Test

@@ -58,7 +58,8 @@ public class AppModule {
     @Provides
     @Singleton
     AppDatabase provideDatabase(Application application) {
-        return Room.databaseBuilder(application, AppDatabase.class, AppDatabase.NAME).build();
+        return Room.databaseBuilder(application, AppDatabase.class, AppDatabase.NAME)
+                .addMigrations(AppDatabase.MIGRATION_1_2).build();
     }
 
     @Provides

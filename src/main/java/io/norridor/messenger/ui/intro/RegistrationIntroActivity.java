@@ -1,29 +1,32 @@
 package io.norridor.messenger.ui.intro;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
 import io.norridor.messenger.R;
-import io.norridor.messenger.bindings.listeners.MessageReceivedListener;
-import io.norridor.messenger.repository.base.BaseRepository;
+import io.norridor.messenger.application.DebugLog;
+import io.norridor.messenger.notifications.MessagingService;
 
-/** The app's one activity: it holds the navigation host of nav_main. */
+/** The app's one activity: it holds the navigation host of nav_main, and logs each screen it shows to the debug log. */
 public class RegistrationIntroActivity extends AppCompatActivity {
     @Inject
-    BaseRepository repository;
-    @Inject
-    MessageReceivedListener messageListener;
+    DebugLog debugLog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        repository.setMessageReceiver(messageListener);
+        startService(new Intent(this, MessagingService.class));
         DataBindingUtil.setContentView(this, R.layout.activity_registration_intro);
+        ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController()
+                .addOnDestinationChangedListener((nav, destination, args) -> debugLog.log(
+                        "Screen shown: " + getResources().getResourceEntryName(destination.getId())));
     }
 }

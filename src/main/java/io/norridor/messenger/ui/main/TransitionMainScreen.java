@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -16,8 +17,13 @@ import dagger.android.support.AndroidSupportInjection;
 import io.norridor.messenger.NavMainDirections;
 import io.norridor.messenger.R;
 import io.norridor.messenger.repository.PreferencesRepository;
+import io.norridor.messenger.ui.main.chat.PrivateMessagesFragment;
+import io.norridor.messenger.ui.main.groups.GroupMessagesFragment;
 
-/** nav_main's start: sends a user not yet registered to registration, and a registered one to chats. */
+/**
+ * nav_main's start: sends a user not yet registered to registration, and a registered one to chats, and on to the
+ * conversation that the activity's intent names (a tapped notification's).
+ */
 public class TransitionMainScreen extends Fragment {
     @Inject
     PreferencesRepository preferences;
@@ -36,7 +42,15 @@ public class TransitionMainScreen extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NavOptions leave = new NavOptions.Builder().setPopUpTo(R.id.transitionMainScreen, true).build();
-        NavHostFragment.findNavController(this).navigate(preferences.isUserRegistered()
+        NavController nav = NavHostFragment.findNavController(this);
+        nav.navigate(preferences.isUserRegistered()
                 ? NavMainDirections.actionGlobalChats() : NavMainDirections.actionGlobalRegistration(), leave);
+        Bundle conversation = requireActivity().getIntent().getExtras();
+        if (!preferences.isUserRegistered() || conversation == null) return;
+        if (conversation.containsKey(PrivateMessagesFragment.ARG_CONTACT)) {
+            nav.navigate(NavMainDirections.actionGlobalChat().getActionId(), conversation);
+        } else if (conversation.containsKey(GroupMessagesFragment.ARG_GROUP_ID)) {
+            nav.navigate(NavMainDirections.actionGlobalGroupsChat().getActionId(), conversation);
+        }
     }
 }

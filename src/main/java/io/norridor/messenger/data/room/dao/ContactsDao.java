@@ -24,4 +24,10 @@ public interface ContactsDao {
 
     @Query("DELETE FROM Contacts WHERE userId = :userId")
     Single<Integer> deleteContact(byte[] userId);
+
+    @Query("UPDATE Contacts SET nickname = :nickname WHERE userId = :userId")
+    Single<Integer> setNickname(byte[] userId, String nickname);
+
+    @Query("UPDATE Contacts SET muted = :muted WHERE userId = :userId")
+    Single<Integer> setMuted(byte[] userId, boolean muted);
 }

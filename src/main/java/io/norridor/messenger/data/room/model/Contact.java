@@ -13,11 +13,20 @@ public class Contact {
     public String username;
     public String email;
     public String phone;
+    /** The name the user gave the contact, or null. */
+    public String nickname;
+    /** True when the contact's messages give no notification. */
+    public boolean muted;
 
     public Contact(@NonNull byte[] userId, String username, String email, String phone) {
         this.userId = userId;
         this.username = username;
         this.email = email;
         this.phone = phone;
+    }
+
+    /** The name the app shows for the contact: the nickname, or else the username. */
+    public String displayName() {
+        return nickname == null || nickname.isEmpty() ? username : nickname;
     }
 }

@@ -85,6 +85,13 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
     public void onResume() {
         super.onResume();
         networkViewModel.refresh();
+        binding.getChatViewModel().setOnScreen(true);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.getChatViewModel().setOnScreen(false);
     }
 
     @Override

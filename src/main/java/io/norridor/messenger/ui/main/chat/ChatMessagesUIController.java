@@ -16,4 +16,7 @@ public interface ChatMessagesUIController {
 
     /** Sends a text and stores it as sent; an empty text is not sent. */
     void sendMessage(String text);
+
+    /** Tells whether the conversation is on screen now: while it is, its messages give no notification. */
+    void setOnScreen(boolean onScreen);
 }

@@ -39,6 +39,9 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
         disposables.add(daoRepo.messagesStored().observeOn(schedulers.main()).subscribe(stored -> load()));
     }
 
+    /** The contact's user id, or the group's id. */
+    protected abstract byte[] conversationId();
+
     /** The conversation's stored messages, oldest first. */
     protected abstract Single<? extends List<? extends ChatMessage>> queryMessages();
 
@@ -68,6 +71,11 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     public void sendMessage(String text) {
         if (text == null || text.trim().isEmpty()) return;
         background(sendAndStore(text), id -> load());
+    }
+
+    @Override
+    public void setOnScreen(boolean onScreen) {
+        daoRepo.setConversationOnScreen(onScreen ? conversationId() : null);
     }
 
     @Override

@@ -84,6 +84,12 @@ public class PrivateMessagesFragment extends ChatMessagesFragment<PrivateMessage
             popup.dismiss();
             openProfile();
         });
+        menu.menuChatPopupMuteTitle.setText(Boolean.TRUE.equals(viewModel.muted.getValue()) ? R.string.unmute
+                : R.string.mute);
+        menu.menuChatPopupMute.setOnClickListener(v -> {
+            popup.dismiss();
+            viewModel.toggleMute();
+        });
         menu.menuChatPopupClearChat.setOnClickListener(v -> {
             popup.dismiss();
             ConfirmDialog.show(getChildFragmentManager(), getString(R.string.clear_chat),

@@ -2,6 +2,8 @@ package io.norridor.messenger.ui.main.chat;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.List;
 
 import io.norridor.messenger.application.SchedulerProvider;
@@ -15,13 +17,18 @@ import io.reactivex.Single;
 /** The view model of one contact's conversation. */
 public class PrivateMessagesViewModel extends ConversationViewModel {
     final byte[] contact;
+    /** True while the contact's messages give no notification. */
+    final MutableLiveData<Boolean> muted = new MutableLiveData<>(false);
 
     public PrivateMessagesViewModel(BaseRepository repo, DaoRepository daoRepo, SchedulerProvider schedulers,
             PreferencesRepository preferences, Application application, byte[] contact) {
         super(repo, daoRepo, schedulers, preferences, application);
         this.contact = contact;
         background(daoRepo.contactsDao.queryContact(contact),
-                found -> chatName.setValue(found.isEmpty() ? null : found.get(0).username));
+                found -> {
+                    chatName.setValue(found.isEmpty() ? null : found.get(0).displayName());
+                    muted.setValue(!found.isEmpty() && found.get(0).muted);
+                });
         load();
     }
 
@@ -35,6 +42,17 @@ public class PrivateMessagesViewModel extends ConversationViewModel {
         return repo.sendMessage(contact, text)
                 .flatMap(roundUrl -> daoRepo.messagesDao.insertMessage(new PrivateMessage(0, preferences.getUserId(),
                         contact, text, System.currentTimeMillis(), ChatMessage.TYPE_TEXT, roundUrl)));
+    }
+
+    @Override
+    protected byte[] conversationId() {
+        return contact;
+    }
+
+    /** Turns the notifications of this conversation off, or on again. */
+    public void toggleMute() {
+        boolean mute = !Boolean.TRUE.equals(muted.getValue());
+        background(daoRepo.contactsDao.setMuted(contact, mute), count -> muted.setValue(mute));
     }
 
     /** Deletes this conversation's messages. */

@@ -35,7 +35,7 @@ public class ChatsViewModel extends ViewModel {
         }
 
         static Conversation of(Contact contact) {
-            return new Conversation(contact.userId, contact.username, false);
+            return new Conversation(contact.userId, contact.displayName(), false);
         }
 
         static Conversation of(Group group) {

@@ -80,6 +80,27 @@ public class ContactsViewModel extends ViewModel {
                 .subscribe(done::run, this::fail));
     }
 
+    /** Sets the contact's nickname (blank: none), then shows the profile again. */
+    public void setNickname(byte[] userId, String nickname) {
+        String name = nickname.trim();
+        changeProfile(daoRepo.contactsDao.setNickname(userId, name.isEmpty() ? null : name), userId);
+    }
+
+    /** Turns the notifications of the contact's messages off (muted) or on, then shows the profile again. */
+    public void setMuted(byte[] userId, boolean muted) {
+        changeProfile(daoRepo.contactsDao.setMuted(userId, muted), userId);
+    }
+
+    /** Deletes the messages of the conversation with the contact. */
+    public void clearChat(byte[] userId) {
+        changeProfile(daoRepo.messagesDao.deleteMessages(userId), userId);
+    }
+
+    private void changeProfile(Single<Integer> change, byte[] userId) {
+        disposables.add(change.subscribeOn(schedulers.io()).observeOn(schedulers.main())
+                .subscribe(count -> loadProfile(userId, false), this::fail));
+    }
+
     /** Deletes a contact, its group-member rows and its messages. */
     public void deleteContact(byte[] userId, Runnable done) {
         disposables.add(Completable.concatArray(

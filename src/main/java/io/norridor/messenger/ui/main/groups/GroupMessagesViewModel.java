@@ -34,6 +34,11 @@ public class GroupMessagesViewModel extends ConversationViewModel {
     }
 
     @Override
+    protected byte[] conversationId() {
+        return groupId;
+    }
+
+    @Override
     protected Single<List<GroupMessage>> queryMessages() {
         return daoRepo.messagesDao.queryGroupMessages(groupId);
     }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.camera.view.PreviewView (camera-view is not served by the registry, and the camera
- * is a device): a frame that shows the frames handed to it, as a camera preview would.
+ * is a device): a frame that shows the frames handed to it, as a camera preview would, and the camera's torch,
+ * which it keeps on or off.
  */
 package androidx.camera.view;
 
@@ -19,6 +20,7 @@ public class PreviewView extends FrameLayout {
     private final ImageView frameView;
     private Bitmap bitmap;
     private OnFrameListener frameListener;
+    private boolean torchOn;
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +39,15 @@ public class PreviewView extends FrameLayout {
     /** Hands each frame shown from now on to the listener (null: to none). */
     public void setOnFrameListener(OnFrameListener listener) {
         frameListener = listener;
+    }
+
+    /** Turns the camera's torch on or off. */
+    public void enableTorch(boolean on) {
+        torchOn = on;
+    }
+
+    public boolean isTorchOn() {
+        return torchOn;
     }
 
     /** The frame shown now, or null before the first one. */

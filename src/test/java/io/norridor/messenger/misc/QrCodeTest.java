@@ -2,11 +2,14 @@ package io.norridor.messenger.misc;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -93,5 +96,32 @@ public class QrCodeTest {
         assertArrayEquals(bob.userId,
                 TestApp.screen(activity).requireArguments().getByteArray(ContactProfileFragment.ARG_USER_ID));
         assertTrue(TestApp.component().network().getSentRequests().blockingGet().isEmpty());
+    }
+
+    @Test
+    public void scanPageShowsTheViewFinderOverThePreview() {
+        QrCodeFragment screen = openQrCode();
+        PreviewView preview = scanPage(screen);
+        View frame = screen.requireView().findViewById(R.id.cameraOverlay);
+        assertTrue(frame.isShown());
+        ViewGroup parent = (ViewGroup) preview.getParent();
+        assertEquals(parent, frame.getParent());
+        assertTrue("drawn after the preview", parent.indexOfChild(frame) > parent.indexOfChild(preview));
+        assertTrue(preview.getHeight() > 0);
+        assertEquals(preview.getWidth(), frame.getWidth());
+        assertEquals(preview.getHeight(), frame.getHeight());
+    }
+
+    @Test
+    public void flashControlTurnsTheTorchOnAndOff() {
+        PreviewView camera = scanPage(openQrCode());
+        ImageView flash = activity.findViewById(R.id.cameraFlashControl);
+        assertEquals(activity.getString(R.string.flash_off), flash.getContentDescription());
+        flash.performClick();
+        assertTrue(camera.isTorchOn());
+        assertEquals(activity.getString(R.string.flash_on), flash.getContentDescription());
+        flash.performClick();
+        assertFalse(camera.isTorchOn());
+        assertEquals(activity.getString(R.string.flash_off), flash.getContentDescription());
     }
 }

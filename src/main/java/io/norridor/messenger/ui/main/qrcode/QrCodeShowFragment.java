@@ -30,6 +30,8 @@ public class QrCodeShowFragment extends BaseFragment {
         showFact(viewModel.getEmail(), binding.qrCodeShowSettingsEmail, binding.qrCodeShowSettingsEmailLayout);
         binding.qrCodeShowSettingsEmailSwitchLine.setVisibility(viewModel.getEmail() == null ? View.GONE : View.VISIBLE);
         showFact(viewModel.getPhone(), binding.qrCodeShowSettingsPhone, binding.qrCodeShowSettingsPhoneLayout);
+        binding.qrCodeShowSettingsInfo.setVisibility(
+                viewModel.getEmail() == null && viewModel.getPhone() == null ? View.GONE : View.VISIBLE);
         binding.qrCodeShowSettingsEmailSwitcher.setOnCheckedChangeListener((v, checked) -> drawCode());
         binding.qrCodeShowSettingsPhoneSwitcher.setOnCheckedChangeListener((v, checked) -> drawCode());
         return binding.getRoot();

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +31,6 @@ import io.norridor.messenger.TestApp;
 import io.norridor.messenger.ui.intro.RegistrationIntroActivity;
 import io.norridor.messenger.ui.main.chat.PrivateMessagesFragment;
 import io.norridor.messenger.ui.main.chats.ChatsFragment;
-import io.norridor.messenger.ui.main.dashboard.WebViewDialog;
 import io.norridor.messenger.ui.main.groups.GroupMessagesFragment;
 
 /** The chats screen as a user meets it: its list, its buttons, its side menu and its network status. */
@@ -194,14 +195,10 @@ public class ChatsScreenTest {
         nav.navigate(NavMainDirections.actionGlobalDashboard());
         Fragment dashboard = TestApp.screen(activity);
         click(dashboard, R.id.networkMapBtn);
-        TestApp.screen(activity);
-        assertEquals(R.id.webViewDialog, nav.getCurrentDestination().getId());
-        WebViewDialog dialog = null;
-        for (Fragment fragment : dashboard.getParentFragmentManager().getFragments()) {
-            if (fragment instanceof WebViewDialog) dialog = (WebViewDialog) fragment;
-        }
-        assertNotNull("the web view dialog is shown", dialog);
-        assertEquals(activity.getString(R.string.network_dashboard_url),
-                dialog.requireArguments().getString(WebViewDialog.ARG_URL));
+        WebView map = dashboard.requireView().findViewById(R.id.webView);
+        assertTrue("the map page is shown", map.isShown());
+        assertEquals(activity.getString(R.string.network_dashboard_url), shadowOf(map).getLastLoadedUrl());
+        click(dashboard, R.id.webViewToolbarCloseBtn);
+        assertFalse(map.isShown());
     }
 }

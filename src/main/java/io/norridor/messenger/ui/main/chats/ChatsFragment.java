@@ -21,7 +21,9 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import io.norridor.messenger.BuildConfig;
 import io.norridor.messenger.NavMainDirections;
+import io.norridor.messenger.R;
 import io.norridor.messenger.application.SchedulerProvider;
 import io.norridor.messenger.databinding.ComponentMenuBinding;
 import io.norridor.messenger.databinding.ComponentNetworkStatusBinding;
@@ -112,6 +114,7 @@ public class ChatsFragment extends BaseFragment {
         binding.chatsMenu.setOnClickListener(v -> showMenu());
 
         setUpMenu();
+        showVersion();
 
         viewModel.getConversations().observe(getViewLifecycleOwner(), list -> {
             adapter.submit(list);
@@ -164,6 +167,14 @@ public class ChatsFragment extends BaseFragment {
                 menu.menuProfilePhotoHolder, menu.menuContactProfileIcon, menu.menuContactProfileTxt);
         onClick(() -> navigate(NavMainDirections.actionGlobalContactInvitation()), menu.menuJoinXxIcon,
                 menu.menuJoinXxTxt);
+    }
+
+    /** The side menu's version lines: BuildConfig's version name and code. */
+    private void showVersion() {
+        menu.menuBottomVersionTxt.setText(getString(R.string.menu_version, BuildConfig.VERSION_NAME));
+        menu.menuBottomSemVersionTxt.setText(
+                getString(R.string.menu_sem_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
+        menu.menuBottomBuildTxt.setText(getString(R.string.menu_build, BuildConfig.VERSION_CODE));
     }
 
     private static void onClick(Runnable action, View... views) {

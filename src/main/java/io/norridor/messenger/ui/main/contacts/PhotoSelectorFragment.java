@@ -27,6 +27,7 @@ import javax.inject.Inject;
 import io.norridor.messenger.R;
 import io.norridor.messenger.application.SchedulerProvider;
 import io.norridor.messenger.databinding.ComponentPhotoSelectionMenuBinding;
+import io.norridor.messenger.databinding.ComponentProgressBarCircularBinding;
 import io.norridor.messenger.databinding.FragmentPhotoSelectionBinding;
 import io.norridor.messenger.support.dialog.twobutton.TwoButtonDialog;
 import io.norridor.messenger.ui.base.BaseFragment;
@@ -48,6 +49,7 @@ public class PhotoSelectorFragment extends BaseFragment {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private FragmentPhotoSelectionBinding binding;
+    private ComponentProgressBarCircularBinding progress;
     private BottomSheetDialog menu;
     private ActivityResultLauncher<String> choosePhoto;
     private ActivityResultLauncher<Void> takePhoto;
@@ -69,6 +71,12 @@ public class PhotoSelectorFragment extends BaseFragment {
         binding.photoSelectorBackBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
         binding.photoSelectorEditBtn.setOnClickListener(v -> showMenu());
         binding.photoSelectorPhotoCropConfirm.setOnClickListener(v -> cropAndStore());
+        binding.photoSelectorRotateBtn.setOnClickListener(v -> binding.photoSelectorPhotoCrop.rotateImage(90));
+        // The circular progress, over the photo while a picture is opened or the photo is saved.
+        progress = ComponentProgressBarCircularBinding.inflate(inflater, binding.photoSelectorPhotoBg, false);
+        progress.progressSecondaryMsg.setText(R.string.photo_progress_wait);
+        progress.getRoot().setVisibility(View.GONE);
+        binding.photoSelectorPhotoBg.addView(progress.getRoot());
         showPhoto();
         return binding.getRoot();
     }
@@ -99,6 +107,7 @@ public class PhotoSelectorFragment extends BaseFragment {
     private void showPhoto() {
         binding.photoSelectorPhotoCrop.setVisibility(View.GONE);
         binding.photoSelectorPhotoCropConfirm.setVisibility(View.GONE);
+        binding.photoSelectorRotateBtn.setVisibility(View.GONE);
         binding.photoSelectorPhoto.setVisibility(View.VISIBLE);
         Bitmap photo = UserPhoto.read(getPreferences());
         if (photo != null) {
@@ -110,13 +119,14 @@ public class PhotoSelectorFragment extends BaseFragment {
 
     private void load(Uri uri) {
         Context context = requireContext().getApplicationContext();
+        showProgress(R.string.photo_progress_opening);
         disposables.add(Single.fromCallable(() -> {
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                 Bitmap picture = BitmapFactory.decodeStream(in);
                 if (picture == null) throw new IllegalArgumentException("Not a picture: " + uri);
                 return picture;
             }
-        }).subscribeOn(schedulers.io()).observeOn(schedulers.main()).subscribe(this::edit,
+        }).subscribeOn(schedulers.io()).observeOn(schedulers.main()).doFinally(this::hideProgress).subscribe(this::edit,
                 error -> Toast.makeText(context, R.string.photo_load_failed, Toast.LENGTH_SHORT).show()));
     }
 
@@ -126,6 +136,7 @@ public class PhotoSelectorFragment extends BaseFragment {
         binding.photoSelectorPhoto.setVisibility(View.GONE);
         binding.photoSelectorPhotoCrop.setVisibility(View.VISIBLE);
         binding.photoSelectorPhotoCropConfirm.setVisibility(View.VISIBLE);
+        binding.photoSelectorRotateBtn.setVisibility(View.VISIBLE);
         binding.photoSelectorPhotoCrop.setImageBitmap(picture);
     }
 
@@ -134,14 +145,24 @@ public class PhotoSelectorFragment extends BaseFragment {
         if (cropped == null) return;
         Context context = requireContext().getApplicationContext();
         File file = new File(context.getFilesDir(), PHOTO_FILE);
+        showProgress(R.string.photo_progress_saving);
         disposables.add(Completable.fromAction(() -> {
             try (OutputStream out = new FileOutputStream(file)) {
                 cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-        }).subscribeOn(schedulers.io()).observeOn(schedulers.main()).subscribe(() -> {
+        }).subscribeOn(schedulers.io()).observeOn(schedulers.main()).doFinally(this::hideProgress).subscribe(() -> {
             getPreferences().setUserPhoto(file.getPath());
             if (binding != null) showPhoto();
         }, error -> Toast.makeText(context, R.string.photo_save_failed, Toast.LENGTH_SHORT).show()));
+    }
+
+    private void showProgress(int message) {
+        progress.progressMsg.setText(message);
+        progress.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    private void hideProgress() {
+        if (progress != null) progress.getRoot().setVisibility(View.GONE);
     }
 
     private void deletePhoto() {
@@ -156,6 +177,7 @@ public class PhotoSelectorFragment extends BaseFragment {
         super.onDestroyView();
         if (menu != null) menu.dismiss();
         binding = null;
+        progress = null;
     }
 
     @Override

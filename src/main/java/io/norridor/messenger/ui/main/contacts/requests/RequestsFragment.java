@@ -79,6 +79,8 @@ public class RequestsFragment extends BaseFragment {
                     position == TAB_RECEIVED ? RequestsFragment.this::openRequest : user -> { });
             page.binding.requestsRecyclerView.setLayoutManager(new LinearLayoutManager(page.itemView.getContext()));
             page.binding.requestsRecyclerView.setAdapter(adapter);
+            page.binding.requestsAddContactBtn.setOnClickListener(v -> NavHostFragment.findNavController(
+                    RequestsFragment.this).navigate(NavMainDirections.actionMenuPopToContacts()));
             LiveData<List<User>> users = position == TAB_RECEIVED ? viewModel.received : viewModel.sent;
             users.removeObservers(getViewLifecycleOwner());
             users.observe(getViewLifecycleOwner(), list -> {

@@ -47,4 +47,6 @@ public interface ChatMessagesUIController {
 
     /** Sends a photo, video, file or audio message (a ChatMessage type); its payload is its file's uri. */
     void sendMedia(int type, String uri);
+    /** Tells whether the conversation is on screen now: while it is, its messages give no notification. */
+    void setOnScreen(boolean onScreen);
 }

@@ -54,6 +54,9 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
         loadNames();
     }
 
+    /** The contact's user id, or the group's id. */
+    protected abstract byte[] conversationId();
+
     /** The conversation's stored messages, oldest first. */
     protected abstract Single<? extends List<? extends ChatMessage>> queryMessages();
 
@@ -184,6 +187,11 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     @Override
     public LiveData<Map<String, String>> getNames() {
         return names;
+    }
+
+    @Override
+    public void setOnScreen(boolean onScreen) {
+        daoRepo.setConversationOnScreen(onScreen ? conversationId() : null);
     }
 
     @Override

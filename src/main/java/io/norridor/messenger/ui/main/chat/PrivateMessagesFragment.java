@@ -81,6 +81,12 @@ public class PrivateMessagesFragment extends ChatMessagesFragment<PrivateMessage
             popup.dismiss();
             openProfile();
         });
+        menu.menuChatPopupMuteTitle.setText(Boolean.TRUE.equals(viewModel.muted.getValue()) ? R.string.unmute
+                : R.string.mute);
+        menu.menuChatPopupMute.setOnClickListener(v -> {
+            popup.dismiss();
+            viewModel.toggleMute();
+        });
         menu.menuChatPopupDeleteContact.setOnClickListener(v -> {
             popup.dismiss();
             DeleteConnectionDialog.newInstance(contact).show(getChildFragmentManager(), DeleteConnectionDialog.TAG);

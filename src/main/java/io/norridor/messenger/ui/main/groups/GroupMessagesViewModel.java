@@ -33,6 +33,11 @@ public class GroupMessagesViewModel extends ConversationViewModel {
     }
 
     @Override
+    protected byte[] conversationId() {
+        return groupId;
+    }
+
+    @Override
     protected Single<List<GroupMessage>> queryMessages() {
         return daoRepo.messagesDao.queryGroupMessages(groupId);
     }

@@ -19,11 +19,11 @@ import io.norridor.messenger.ui.intro.RegistrationIntroActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void unregisteredUserStartsInRegistration() throws Exception {
+    public void unregisteredUserGoesThroughOnboardingToRegistration() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(RegistrationIntroActivity.class.getName(), launch.getComponent().getClassName());
-        RegistrationIntroActivity activity = TestApp.start();
+        RegistrationIntroActivity activity = TestApp.startRegistration();
         Field injected = XxMessengerApplication.class.getDeclaredField("preferencesRepository");
         injected.setAccessible(true);
         assertNotNull(injected.get(activity.getApplication()));

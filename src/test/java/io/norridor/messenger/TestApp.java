@@ -1,5 +1,7 @@
 package io.norridor.messenger;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -33,6 +35,18 @@ public final class TestApp {
 
     public static RegistrationIntroActivity start() {
         RegistrationIntroActivity activity = Robolectric.setupActivity(RegistrationIntroActivity.class);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Starts the app as a user not yet registered: onboarding shows, and its first button opens registration. */
+    public static RegistrationIntroActivity startRegistration() {
+        RegistrationIntroActivity activity = start();
+        if (nav(activity).getCurrentDestination().getId() != R.id.onboardingFragment) {
+            throw new AssertionError("Not on onboarding: " + nav(activity).getCurrentDestination());
+        }
+        View first = screen(activity).requireView().findViewById(R.id.regFirstBtn);
+        if (!first.isShown() || !first.performClick()) throw new AssertionError("Onboarding's first button is dead");
         ShadowLooper.idleMainLooper();
         return activity;
     }

@@ -38,7 +38,7 @@ public class RegistrationTest {
 
     @Before
     public void start() {
-        activity = TestApp.start();
+        activity = TestApp.startRegistration();
     }
 
     @Test

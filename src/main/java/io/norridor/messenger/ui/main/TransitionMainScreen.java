@@ -17,7 +17,7 @@ import io.norridor.messenger.NavMainDirections;
 import io.norridor.messenger.R;
 import io.norridor.messenger.repository.PreferencesRepository;
 
-/** nav_main's start: sends a user not yet registered to registration, and a registered one to chats. */
+/** nav_main's start: sends a user not yet registered to onboarding, and a registered one to chats. */
 public class TransitionMainScreen extends Fragment {
     @Inject
     PreferencesRepository preferences;
@@ -37,6 +37,6 @@ public class TransitionMainScreen extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NavOptions leave = new NavOptions.Builder().setPopUpTo(R.id.transitionMainScreen, true).build();
         NavHostFragment.findNavController(this).navigate(preferences.isUserRegistered()
-                ? NavMainDirections.actionGlobalChats() : NavMainDirections.actionGlobalRegistration(), leave);
+                ? NavMainDirections.actionGlobalChats() : NavMainDirections.actionGlobalOnboarding(), leave);
     }
 }

@@ -44,6 +44,8 @@ public class RegistrationViewModel extends RegistrationStep implements UsernameR
     private static final Pattern USERNAME_CHARS = Pattern.compile("[A-Za-z0-9_.]*");
     private static final Pattern USERNAME_RULE = Pattern.compile("[A-Za-z0-9_.]{4," + MAX_USERNAME + "}");
     private static final Pattern PHONE_RULE = Pattern.compile("\\d{6,14}");
+    /** The dial code a phone number starts with until the user picks another. */
+    public static final String DIAL_CODE = "+1";
 
     private final BaseRepository repo;
     private final PreferencesRepository preferences;
@@ -56,7 +58,7 @@ public class RegistrationViewModel extends RegistrationStep implements UsernameR
     private final MutableLiveData<Boolean> usernameNext = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> emailNext = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> phoneNext = new MutableLiveData<>(false);
-    private final MutableLiveData<String> dialCode = new MutableLiveData<>("+1");
+    private final MutableLiveData<String> dialCode = new MutableLiveData<>(DIAL_CODE);
     private final LiveData<Boolean> enabled = new MutableLiveData<>(true);
 
     @Inject
@@ -176,7 +178,12 @@ public class RegistrationViewModel extends RegistrationStep implements UsernameR
     public void setEmail(String email) {
         this.email = email;
         emailError.setValue(null);
-        emailNext.setValue(Patterns.EMAIL_ADDRESS.matcher(email).matches());
+        emailNext.setValue(isEmail(email));
+    }
+
+    /** The email rule, of registration and of the own profile. */
+    public static boolean isEmail(String email) {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     @Override
@@ -241,10 +248,16 @@ public class RegistrationViewModel extends RegistrationStep implements UsernameR
     public void setPhone(String phone) {
         this.phone = phone;
         phoneError.setValue(null);
-        phoneNext.setValue(PHONE_RULE.matcher(digits()).matches());
+        phoneNext.setValue(isPhone(phone));
     }
 
-    private String digits() {
+    /** The phone rule, of registration and of the own profile: 6 to 14 digits, spaces, brackets and dashes aside. */
+    public static boolean isPhone(String phone) {
+        return PHONE_RULE.matcher(digits(phone)).matches();
+    }
+
+    /** The phone number's digits, as they are registered after the dial code. */
+    public static String digits(String phone) {
         return phone.replaceAll("[ ()-]", "");
     }
 
@@ -297,7 +310,7 @@ public class RegistrationViewModel extends RegistrationStep implements UsernameR
 
     @Override
     public void onPhoneNextClicked() {
-        registerFact(FactType.PHONE, dialCode.getValue() + digits(), phoneNext, phoneError);
+        registerFact(FactType.PHONE, dialCode.getValue() + digits(phone), phoneNext, phoneError);
     }
 
     @Override

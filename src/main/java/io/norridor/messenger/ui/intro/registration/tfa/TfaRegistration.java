@@ -6,6 +6,7 @@ import android.text.Spanned;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavOptions;
 
 import javax.inject.Inject;
 
@@ -120,8 +121,9 @@ public class TfaRegistration extends RegistrationStep implements TfaRegistration
                     } else {
                         preferences.setPhone(credentials.fact);
                     }
+                    // The code is used: going back to this screen would only refuse it.
                     navigate(RegistrationTfaFragmentDirections.actionRegistrationTfaFragmentToRegistrationAddedFragment(type),
-                            null);
+                            new NavOptions.Builder().setPopUpTo(R.id.registrationTfaFragment, true).build());
                 });
     }
 

@@ -19,6 +19,7 @@ import io.norridor.messenger.data.datatype.FactType;
 import io.norridor.messenger.databinding.ComponentUdProfileRegistrationDialogBinding;
 import io.norridor.messenger.databinding.FragmentUdProfileBinding;
 import io.norridor.messenger.ui.base.BaseFragment;
+import io.norridor.messenger.ui.intro.registration.RegistrationViewModel;
 import io.norridor.messenger.ui.main.contacts.UserPhoto;
 import io.norridor.messenger.ui.main.ud.registration.UdRegistrationViewModel;
 
@@ -60,13 +61,21 @@ public class UdProfileFragment extends BaseFragment {
         binding.profileRegistrationFactInput.setInputType(phone ? InputType.TYPE_CLASS_PHONE
                 : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         binding.profileRegistrationPhoneCode.setVisibility(phone ? View.VISIBLE : View.GONE);
+        binding.profileRegistrationPhoneCode.setText(RegistrationViewModel.DIAL_CODE);
         binding.profileRegistrationResendBtn.setVisibility(View.GONE);
         binding.profileRegistrationDialogPositiveBtn.setText(R.string.next);
         binding.profileRegistrationDialogPositiveBtn.setOnClickListener(v -> {
             String input = String.valueOf(binding.profileRegistrationFactInput.getText()).trim();
-            String fact = phone ? String.valueOf(binding.profileRegistrationPhoneCode.getText()).trim() + input : input;
+            String fact = phone ? String.valueOf(binding.profileRegistrationPhoneCode.getText()).trim()
+                    + RegistrationViewModel.digits(input) : input;
             if (input.isEmpty()) {
                 binding.profileRegistrationFactInputLayout.setError(getString(R.string.ud_profile_fact_empty));
+                return;
+            }
+            // The rules of the registration screens.
+            if (!(phone ? RegistrationViewModel.isPhone(input) : RegistrationViewModel.isEmail(input))) {
+                binding.profileRegistrationFactInputLayout.setError(getString(
+                        phone ? R.string.ud_profile_phone_malformed : R.string.ud_profile_email_malformed));
                 return;
             }
             binding.profileRegistrationFactInputLayout.setError(null);
@@ -75,6 +84,8 @@ public class UdProfileFragment extends BaseFragment {
         });
         dialog.setContentView(binding.getRoot());
         dialog.show();
+        // At the screen's width: the window would wrap the content, whose width follows the window.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private void askCode(AppCompatDialog dialog, ComponentUdProfileRegistrationDialogBinding binding, FactType type,

@@ -56,8 +56,12 @@ public class ContactsTest {
     }
 
     private void search(String query) {
+        search(R.id.udSearchUsernameLayout, query);
+    }
+
+    private void search(int choice, String query) {
         ((TextView) screen().findViewById(R.id.udSearchInput)).setText(query);
-        screen().findViewById(R.id.udSearchUsernameLayout).performClick();
+        screen().findViewById(choice).performClick();
     }
 
     /** The list_item_member row that shows this username, once a layout pass has shown it. */
@@ -151,10 +155,28 @@ public class ContactsTest {
     public void emptyQueryIsNotSent() throws InterruptedException {
         nav.navigate(R.id.action_chats_to_ud_search);
         search("   ");
+        search(R.id.udSearchEmailLayout, "   ");
+        search(R.id.udSearchPhoneLayout, "   ");
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals("", text(R.id.udSearchInputEmptyMessage));
         assertEquals(View.GONE, screen().findViewById(R.id.udSearchLoading).getVisibility());
+    }
+
+    @Test
+    public void searchByEmailAndByPhoneWithItsDialCode() {
+        network.addUser("erin", "erin@example.org", "+445550100");
+        nav.navigate(R.id.action_chats_to_ud_search);
+        search(R.id.udSearchEmailLayout, "Erin@example.org");
+        awaitRow("erin");
+        search(R.id.udSearchUsernameLayout, "erin@example.org");
+        TestApp.await(() -> text(R.id.udSearchInputEmptyMessage).contains("erin@example.org"));
+        assertNull(row(screen(), "erin"));
+        search(R.id.udSearchPhoneLayout, "555 0100");
+        TestApp.await(() -> text(R.id.udSearchInputEmptyMessage).contains("+15550100"));
+        ((TextView) screen().findViewById(R.id.udSearchInputPhoneCode)).setText("+44");
+        search(R.id.udSearchPhoneLayout, "555 0100");
+        awaitRow("erin");
     }
 
     @Test

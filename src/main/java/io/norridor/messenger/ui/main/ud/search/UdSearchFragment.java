@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,12 +17,15 @@ import io.norridor.messenger.R;
 import io.norridor.messenger.databinding.FragmentPrivateSearchBinding;
 import io.norridor.messenger.repository.base.BaseRepository.User;
 import io.norridor.messenger.ui.base.BaseFragment;
+import io.norridor.messenger.ui.intro.registration.RegistrationViewModel;
 import io.norridor.messenger.ui.main.contacts.MemberAdapter;
 
-/** Searches a user by username, and sends a contact request to the one found. */
+/** Searches a user by username, email or phone, and sends a contact request to the one found. */
 public class UdSearchFragment extends BaseFragment {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
+
+    private Runnable search;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,14 +45,33 @@ public class UdSearchFragment extends BaseFragment {
         viewModel.loading.observe(getViewLifecycleOwner(),
                 loading -> binding.udSearchLoading.setVisibility(loading ? View.VISIBLE : View.GONE));
 
+        // Each choice searches by its fact; the keyboard's search key by the last one chosen, the username first.
+        Runnable byUsername = () -> viewModel.search(user -> user.username, text(binding.udSearchInput));
+        Runnable byEmail = () -> viewModel.search(user -> user.email, text(binding.udSearchInput));
+        Runnable byPhone = () -> viewModel.searchPhone(text(binding.udSearchInputPhoneCode),
+                text(binding.udSearchInput));
+        search = byUsername;
+        binding.udSearchInputPhoneCode.setText(RegistrationViewModel.DIAL_CODE);
         binding.udSearchInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId != EditorInfo.IME_ACTION_SEARCH && actionId != EditorInfo.IME_ACTION_DONE) return false;
-            viewModel.search(String.valueOf(binding.udSearchInput.getText()));
+            search.run();
             return true;
         });
         binding.udSearchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        binding.udSearchUsernameLayout.setOnClickListener(
-                v -> viewModel.search(String.valueOf(binding.udSearchInput.getText())));
+        choose(binding.udSearchUsernameLayout, byUsername);
+        choose(binding.udSearchEmailLayout, byEmail);
+        choose(binding.udSearchPhoneLayout, byPhone);
         return binding.getRoot();
+    }
+
+    private void choose(View choice, Runnable byFact) {
+        choice.setOnClickListener(v -> {
+            search = byFact;
+            byFact.run();
+        });
+    }
+
+    private static String text(TextView input) {
+        return String.valueOf(input.getText());
     }
 }

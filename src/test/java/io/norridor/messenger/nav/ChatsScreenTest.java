@@ -26,6 +26,8 @@ import java.util.Map;
 import io.norridor.messenger.NavMainDirections;
 import io.norridor.messenger.R;
 import io.norridor.messenger.TestApp;
+import io.norridor.messenger.network.NetworkStandIn;
+import io.norridor.messenger.repository.base.BaseRepository;
 import io.norridor.messenger.ui.intro.RegistrationIntroActivity;
 import io.norridor.messenger.ui.main.chat.PrivateMessagesFragment;
 import io.norridor.messenger.ui.main.chats.ChatsFragment;
@@ -166,6 +168,45 @@ public class ChatsScreenTest {
         assertEquals(R.id.groupMessagesFragment, nav.getCurrentDestination().getId());
         assertTrue(group instanceof GroupMessagesFragment);
         assertArrayEquals(data.groupId, group.requireArguments().getByteArray(GroupMessagesFragment.ARG_GROUP_ID));
+    }
+
+    @Test
+    public void theSearchBarFiltersTheList() {
+        start();
+        RecyclerView list = chats().requireView().findViewById(R.id.chatsRecyclerView);
+        TestApp.await(() -> list.getAdapter().getItemCount() == 2);
+        ((TextView) chats().requireView().findViewById(R.id.chatsSearchBar)).setText("tEa");
+        assertEquals(1, list.getAdapter().getItemCount());
+        ((TextView) chats().requireView().findViewById(R.id.chatsSearchBar)).setText("nobody");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, chats().requireView().findViewById(R.id.chatsEmptyBottomTxt).getVisibility());
+        click(chats(), R.id.chatsCancelMenu);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void requestMarkersShowTheCountWhileRequestsAreReceived() {
+        NetworkStandIn network = TestApp.component().network();
+        BaseRepository.User carol = network.addUser("carol", null, null);
+        BaseRepository.User dave = network.addUser("dave", null, null);
+        network.sendRequestFrom(carol);
+        network.sendRequestFrom(dave);
+        start();
+        int[] markers = {R.id.chatsMenuNotification, R.id.chatsMenuNotificationNumber, R.id.menuContactsNotification,
+                R.id.menuContactsNotificationNumber};
+        TestApp.await(() -> text(chats(), R.id.chatsMenuNotificationNumber).equals("2"));
+        assertEquals("2", text(chats(), R.id.menuContactsNotificationNumber));
+        click(chats(), R.id.chatsMenu);
+        for (int marker : markers) assertTrue(chats().requireView().findViewById(marker).isShown());
+
+        network.answerRequest(carol.userId, true).blockingAwait();
+        network.answerRequest(dave.userId, false).blockingAwait();
+        click(chats(), R.id.menuContactRequestsTxt);
+        TestApp.screen(activity);
+        assertTrue(nav.popBackStack());
+        TestApp.await(() -> !chats().requireView().findViewById(R.id.chatsMenuNotification).isShown());
+        click(chats(), R.id.chatsMenu);
+        for (int marker : markers) assertFalse(chats().requireView().findViewById(marker).isShown());
     }
 
     @Test

@@ -3,6 +3,8 @@ package io.norridor.messenger.ui.main.chats;
 import android.graphics.Color;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,6 +114,8 @@ public class ChatsFragment extends BaseFragment {
         binding.chatsMenu.setOnClickListener(v -> showMenu());
 
         setUpMenu();
+        setUpSearch();
+        setUpRequestMarkers();
 
         viewModel.getConversations().observe(getViewLifecycleOwner(), list -> {
             adapter.submit(list);
@@ -164,6 +168,38 @@ public class ChatsFragment extends BaseFragment {
                 menu.menuProfilePhotoHolder, menu.menuContactProfileIcon, menu.menuContactProfileTxt);
         onClick(() -> navigate(NavMainDirections.actionGlobalContactInvitation()), menu.menuJoinXxIcon,
                 menu.menuJoinXxTxt);
+    }
+
+    /** The search field narrows the list to the conversations whose name contains its text; Cancel clears it. */
+    private void setUpSearch() {
+        binding.chatsSearchBar.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                viewModel.search(s.toString());
+            }
+        });
+        binding.chatsCancelMenu.setOnClickListener(v -> binding.chatsSearchBar.setText(""));
+    }
+
+    /** The received requests' markers, by the menu button and the menu's contacts: shown, with the count, while any. */
+    private void setUpRequestMarkers() {
+        viewModel.getReceivedRequests().observe(getViewLifecycleOwner(), count -> {
+            int shown = count > 0 ? View.VISIBLE : View.GONE;
+            for (View marker : new View[]{binding.chatsMenuNotification, binding.chatsMenuNotificationNumber,
+                    menu.menuContactsNotification, menu.menuContactsNotificationNumber}) {
+                marker.setVisibility(shown);
+            }
+            binding.chatsMenuNotificationNumber.setText(String.valueOf(count));
+            menu.menuContactsNotificationNumber.setText(String.valueOf(count));
+        });
     }
 
     private static void onClick(Runnable action, View... views) {

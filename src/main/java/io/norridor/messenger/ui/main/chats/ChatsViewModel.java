@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -19,7 +20,10 @@ import io.norridor.messenger.repository.base.BaseRepository;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
-/** The chats screen's view model: the user's conversations, each contact and each group. */
+/**
+ * The chats screen's view model: the user's conversations (each contact and each group), narrowed by the search
+ * field, and the count of received requests.
+ */
 public class ChatsViewModel extends ViewModel {
     /** One conversation of the list: with a contact, or in a group. */
     public static final class Conversation {
@@ -49,6 +53,9 @@ public class ChatsViewModel extends ViewModel {
 
     private final MutableLiveData<List<Conversation>> conversations = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> receivedRequests = new MutableLiveData<>(0);
+    private List<Conversation> loaded;
+    private String query = "";
     private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Inject
@@ -58,7 +65,10 @@ public class ChatsViewModel extends ViewModel {
         this.schedulers = schedulers;
     }
 
-    /** The conversations, contacts first (by username), then groups (by name); null until the first load ends. */
+    /**
+     * The conversations whose name contains the search text, contacts first (by username), then groups (by name);
+     * null until the first load ends.
+     */
     public LiveData<List<Conversation>> getConversations() {
         return conversations;
     }
@@ -67,7 +77,12 @@ public class ChatsViewModel extends ViewModel {
         return loading;
     }
 
-    /** Reads the conversations from the database again. */
+    /** How many contact requests the user has received and not answered. */
+    public LiveData<Integer> getReceivedRequests() {
+        return receivedRequests;
+    }
+
+    /** Reads the conversations from the database and the received requests from the network again. */
     public void load() {
         loading.setValue(true);
         subscriptions.add(Single.zip(daoRepo.contactsDao.queryAllContacts(), daoRepo.messagesDao.queryGroups(),
@@ -75,7 +90,29 @@ public class ChatsViewModel extends ViewModel {
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.main())
                 .doFinally(() -> loading.setValue(false))
-                .subscribe(conversations::setValue, failure -> { }));
+                .subscribe(list -> {
+                    loaded = list;
+                    filter();
+                }, failure -> { }));
+        subscriptions.add(repo.getReceivedRequests()
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.main())
+                .subscribe(requests -> receivedRequests.setValue(requests.size()), failure -> { }));
+    }
+
+    /** Lists only the conversations whose name contains the text, in any case; an empty text lists them all. */
+    public void search(String text) {
+        query = text.trim().toLowerCase(Locale.ROOT);
+        filter();
+    }
+
+    private void filter() {
+        if (loaded == null) return;
+        List<Conversation> shown = new ArrayList<>();
+        for (Conversation conversation : loaded) {
+            if (conversation.name.toLowerCase(Locale.ROOT).contains(query)) shown.add(conversation);
+        }
+        conversations.setValue(shown);
     }
 
     private static List<Conversation> join(List<Contact> contacts, List<Group> groups) {

@@ -3,6 +3,7 @@ package io.norridor.messenger;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -45,6 +46,18 @@ public final class TestApp {
         RegistrationIntroActivity activity = Robolectric.buildActivity(RegistrationIntroActivity.class, intent).setup().get();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         if (service != null) Robolectric.buildService(MessagingService.class, service).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Starts the app as a user not yet registered: onboarding shows, and its first button opens registration. */
+    public static RegistrationIntroActivity startRegistration() {
+        RegistrationIntroActivity activity = start();
+        if (nav(activity).getCurrentDestination().getId() != R.id.onboardingFragment) {
+            throw new AssertionError("Not on onboarding: " + nav(activity).getCurrentDestination());
+        }
+        View first = screen(activity).requireView().findViewById(R.id.regFirstBtn);
+        if (!first.isShown() || !first.performClick()) throw new AssertionError("Onboarding's first button is dead");
         ShadowLooper.idleMainLooper();
         return activity;
     }

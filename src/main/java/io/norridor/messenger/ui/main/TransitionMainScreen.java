@@ -21,7 +21,7 @@ import io.norridor.messenger.ui.main.chat.PrivateMessagesFragment;
 import io.norridor.messenger.ui.main.groups.GroupMessagesFragment;
 
 /**
- * nav_main's start: sends a user not yet registered to registration, and a registered one to chats, and on to the
+ * nav_main's start: sends a user not yet registered to onboarding, and a registered one to chats, and on to the
  * conversation that the activity's intent names (a tapped notification's).
  */
 public class TransitionMainScreen extends Fragment {
@@ -44,7 +44,7 @@ public class TransitionMainScreen extends Fragment {
         NavOptions leave = new NavOptions.Builder().setPopUpTo(R.id.transitionMainScreen, true).build();
         NavController nav = NavHostFragment.findNavController(this);
         nav.navigate(preferences.isUserRegistered()
-                ? NavMainDirections.actionGlobalChats() : NavMainDirections.actionGlobalRegistration(), leave);
+                ? NavMainDirections.actionGlobalChats() : NavMainDirections.actionGlobalOnboarding(), leave);
         Bundle conversation = requireActivity().getIntent().getExtras();
         if (!preferences.isUserRegistered() || conversation == null) return;
         if (conversation.containsKey(PrivateMessagesFragment.ARG_CONTACT)) {

@@ -56,8 +56,9 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
         binding.setChatViewModel(chat);
         binding.setNetworkViewModel(networkViewModel);
 
-        // The link preview, which no message here has, stays hidden, so that the messages have the room.
+        // The link preview, which no message here has, and the top bar's marker, which nothing here sets, stay hidden.
         binding.urlPreviewBg.setVisibility(View.GONE);
+        binding.chatTopNotification.setVisibility(View.GONE);
         attachments.bind(binding, chat);
 
         adapter = new MessagesAdapter(getPreferences().getUserId(), this);

@@ -90,7 +90,8 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     private void showFound() {
         List<ChatMessage> found = new ArrayList<>();
         for (ChatMessage message : stored) {
-            if (message.getPayload().toLowerCase(Locale.ROOT).contains(search)) found.add(message);
+            String text = MediaFiles.summary(application, message.getType(), message.getPayload());
+            if (text.toLowerCase(Locale.ROOT).contains(search)) found.add(message);
         }
         messages.setValue(found);
     }
@@ -118,7 +119,7 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
         ChatMessage reply = replyTo.getValue();
         if (reply != null) {
             message.replyToSender = reply.getSender();
-            message.replyToText = reply.getPayload();
+            message.replyToText = MediaFiles.summary(application, reply.getType(), reply.getPayload());
             replyTo.setValue(null);
         }
         return send(message.payload).map(roundUrl -> {
@@ -170,12 +171,18 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
         for (ChatMessage message : chosen) {
             ids.add(message.getId());
         }
-        background(deleteStored(ids), count -> load());
+        background(deleteStored(ids).doOnSuccess(count -> dropFiles(chosen)), count -> load());
+    }
+
+    /** Drops the files of deleted media messages. */
+    private void dropFiles(List<? extends ChatMessage> deleted) {
+        for (ChatMessage message : deleted) MediaFiles.delete(application, message);
     }
 
     @Override
     public void clearChat() {
-        background(deleteStored(null), count -> load());
+        List<? extends ChatMessage> all = stored;
+        background(deleteStored(null).doOnSuccess(count -> dropFiles(all)), count -> load());
     }
 
     @Override

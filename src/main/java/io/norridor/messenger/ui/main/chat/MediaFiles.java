@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.URLConnection;
 import java.util.UUID;
 
+import io.norridor.messenger.R;
 import io.norridor.messenger.data.room.model.ChatMessage;
 
 /**
@@ -64,6 +65,26 @@ public final class MediaFiles {
         if (mime == null) return ChatMessage.TYPE_FILE;
         if (mime.startsWith("image/")) return ChatMessage.TYPE_PHOTO;
         return mime.startsWith("video/") ? ChatMessage.TYPE_VIDEO : ChatMessage.TYPE_FILE;
+    }
+
+    /**
+     * A message as one line of text (a reply, a notification, a search): a text message its text, a file its
+     * name, a photo, video or voice message its kind, never its file's address.
+     */
+    public static String summary(Context context, int type, String payload) {
+        if (type == ChatMessage.TYPE_TEXT) return payload;
+        if (type == ChatMessage.TYPE_FILE) return file(payload).getName();
+        return context.getString(type == ChatMessage.TYPE_PHOTO ? R.string.message_photo
+                : type == ChatMessage.TYPE_VIDEO ? R.string.message_video : R.string.message_voice);
+    }
+
+    /** Drops a deleted media message's file with its folder, where it is one of the app's files. */
+    static void delete(Context context, ChatMessage message) {
+        if (message.getType() == ChatMessage.TYPE_TEXT) return;
+        File file = file(message.getPayload());
+        if (!file.getPath().startsWith(new File(context.getFilesDir(), "media").getPath())) return;
+        file.delete();
+        file.getParentFile().delete();
     }
 
     /** A media message's file. */

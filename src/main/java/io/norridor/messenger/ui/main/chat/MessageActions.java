@@ -141,7 +141,8 @@ public class MessageActions implements MessagesAdapter.BubbleListener {
         binding.replyToMsgBg.setVisibility(message == null ? View.GONE : View.VISIBLE);
         if (message == null) return;
         binding.replyToMsgUsername.setText(adapter.nameOf(message.getSender()));
-        binding.replyToMsgText.setText(message.getPayload());
+        binding.replyToMsgText.setText(
+                MediaFiles.summary(fragment.requireContext(), message.getType(), message.getPayload()));
     }
 
     /** The texts of the text messages among these. */

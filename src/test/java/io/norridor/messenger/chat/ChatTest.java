@@ -548,9 +548,13 @@ public class ChatTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.menuChatPopupMute).performClick();
         TestApp.await(() -> io(dao().contactsDao.queryContact(bob.userId)).get(0).muted);
-        chat.requireView().findViewById(R.id.chatTopBarMenu).performClick();
-        assertEquals(activity.getString(R.string.unmute), ((TextView) shadowOf(RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView().findViewById(R.id.menuChatPopupMuteTitle)).getText());
+        // The stored change reaches the screen through the main thread a moment later: the menu says so then.
+        TestApp.await(() -> {
+            chat.requireView().findViewById(R.id.chatTopBarMenu).performClick();
+            return activity.getString(R.string.unmute).contentEquals(((TextView) shadowOf(RuntimeEnvironment
+                    .getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menuChatPopupMuteTitle))
+                    .getText());
+        });
         TestApp.nav(activity).navigate(NavMainDirections.actionGlobalChats());
         network().deliverMessage(bob.userId, null, "muted");
         TestApp.await(() -> io(dao().messagesDao.queryMessages(bob.userId)).size() == 3);

@@ -104,7 +104,7 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
                         found.put(ChatMessagesUIController.key(member.getUserId()), member.getUsername());
                     }
                     for (Contact contact : contacts) {
-                        found.put(ChatMessagesUIController.key(contact.userId), contact.username);
+                        found.put(ChatMessagesUIController.key(contact.userId), contact.displayName());
                     }
                     found.put(ChatMessagesUIController.key(preferences.getUserId()), preferences.getUsername());
                     return found;

@@ -37,6 +37,8 @@ public class QrCodeScanFragment extends BaseFragment {
         cameraHolder.addView(camera.getRoot(), index, binding.cameraRoot.getLayoutParams());
         QrCodeViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(QrCodeViewModel.class);
         camera.cameraNoPermission.setVisibility(View.GONE);
+        // Each camera frame is read as it comes: the layout's Scan button has no job and stays hidden.
+        binding.qrCodeBottomButton.setVisibility(View.GONE);
         showTorch();
         camera.cameraFlashControl.setOnClickListener(v -> {
             camera.cameraPreview.enableTorch(!camera.cameraPreview.isTorchOn());

@@ -75,6 +75,7 @@ public class PhotoSelectorFragment extends BaseFragment {
         // The circular progress, over the photo while a picture is opened or the photo is saved.
         progress = ComponentProgressBarCircularBinding.inflate(inflater, binding.photoSelectorPhotoBg, false);
         progress.progressSecondaryMsg.setText(R.string.photo_progress_wait);
+        progress.getRoot().setBackgroundResource(R.color.card_background); // its messages stay readable over the photo
         progress.getRoot().setVisibility(View.GONE);
         binding.photoSelectorPhotoBg.addView(progress.getRoot());
         showPhoto();

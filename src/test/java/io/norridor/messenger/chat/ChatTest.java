@@ -525,9 +525,29 @@ public class ChatTest {
     }
 
     @Test
+    public void asksForNotificationsAtStartAndNotifiesOnlyOnceGranted() {
+        TestApp.registerUser("alice");
+        activity = TestApp.start();
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        ShadowNotificationManager notifications =
+                shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        network().deliverMessage(contact("carol").userId, null, "granted");
+        TestApp.await(() -> notifications.size() == 1);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        BaseRepository.User bob = contact("bob");
+        network().deliverMessage(bob.userId, null, "denied");
+        TestApp.await(() -> !io(dao().messagesDao.queryMessages(bob.userId)).isEmpty());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, notifications.size());
+    }
+
+    @Test
     public void messageOffScreenNotifiesAndOpensItsChatUntilMuted() throws InterruptedException {
         TestApp.registerUser("alice");
         activity = TestApp.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BaseRepository.User bob = contact("bob");
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         ShadowNotificationManager notifications = shadowOf(manager);

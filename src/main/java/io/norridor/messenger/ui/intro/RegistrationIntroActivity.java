@@ -1,8 +1,12 @@
 package io.norridor.messenger.ui.intro;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,12 +22,17 @@ import io.norridor.messenger.notifications.MessagingService;
 public class RegistrationIntroActivity extends AppCompatActivity {
     @Inject
     DebugLog debugLog;
+    private final ActivityResultLauncher<String> askNotifications =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         startService(new Intent(this, MessagingService.class));
+        if (savedInstanceState == null && Build.VERSION.SDK_INT >= 33) {
+            askNotifications.launch(Manifest.permission.POST_NOTIFICATIONS);
+        }
         DataBindingUtil.setContentView(this, R.layout.activity_registration_intro);
         ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController()
                 .addOnDestinationChangedListener((nav, destination, args) -> debugLog.log(

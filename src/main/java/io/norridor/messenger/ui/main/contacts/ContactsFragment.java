@@ -33,7 +33,7 @@ public class ContactsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ContactsViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(ContactsViewModel.class);
         NavController nav = NavHostFragment.findNavController(this);
-        MemberAdapter<Contact> adapter = new MemberAdapter<>(contact -> contact.username,
+        MemberAdapter<Contact> adapter = new MemberAdapter<>(Contact::displayName,
                 contact -> nav.navigate(ContactsFragmentDirections.actionContactsToProfile().getActionId(),
                         ContactProfileFragment.args(contact.userId)));
         RecyclerView list = view.findViewById(R.id.contactsRecyclerView);

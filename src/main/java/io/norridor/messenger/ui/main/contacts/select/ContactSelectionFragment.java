@@ -93,7 +93,7 @@ public class ContactSelectionFragment extends BaseFragment {
         public void onBindViewHolder(Holder holder, int position) {
             Contact contact = contacts.get(position);
             boolean chosen = selected.contains(contact);
-            String username = contact.username == null ? "" : contact.username;
+            String username = contact.displayName() == null ? "" : contact.displayName();
             holder.binding.contactMemberName.setText(username);
             holder.binding.contactMemberPhotoDefault.setText(username.isEmpty()
                     ? "" : username.substring(0, 1).toUpperCase(Locale.ROOT));

@@ -474,6 +474,9 @@ public class ChatTest {
         search("apple").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApp.await(() -> adapter().getItemCount() == 2);
         assertTrue(shows(0, "Apple pie", false) && shows(1, "pineapple", false));
+        search("kiwi").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.await(() -> adapter().getItemCount() == 0);
+        assertEquals(View.GONE, chat.requireView().findViewById(R.id.chatEmptySayHello).getVisibility());
         search("").getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         TestApp.await(() -> adapter().getItemCount() == 3);
     }

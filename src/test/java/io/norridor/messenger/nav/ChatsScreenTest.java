@@ -180,7 +180,7 @@ public class ChatsScreenTest {
         assertEquals(1, list.getAdapter().getItemCount());
         ((TextView) chats().requireView().findViewById(R.id.chatsSearchBar)).setText("nobody");
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, chats().requireView().findViewById(R.id.chatsEmptyBottomTxt).getVisibility());
+        assertEquals(View.GONE, chats().requireView().findViewById(R.id.chatsEmptyBottomTxt).getVisibility());
         click(chats(), R.id.chatsCancelMenu);
         assertEquals(2, list.getAdapter().getItemCount());
     }

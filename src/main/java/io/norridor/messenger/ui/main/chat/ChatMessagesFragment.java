@@ -71,7 +71,7 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
         chat.getMessages().observe(getViewLifecycleOwner(), messages -> {
             adapter.setMessages(messages);
             binding.chatLoading.hide();
-            binding.chatEmptySayHello.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.chatEmptySayHello.setVisibility(chat.isEmpty() ? View.VISIBLE : View.GONE);
             if (!messages.isEmpty()) binding.chatRecyclerView.scrollToPosition(messages.size() - 1);
         });
         chat.getChatName().observe(getViewLifecycleOwner(), binding.chatTopBarName::setText);

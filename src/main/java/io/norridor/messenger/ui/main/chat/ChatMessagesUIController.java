@@ -37,6 +37,9 @@ public interface ChatMessagesUIController {
     /** Lists only the messages that contain this text (any case); an empty text lists them all. */
     void search(String text);
 
+    /** Whether the conversation has no stored message at all, whatever the search. */
+    boolean isEmpty();
+
     /** The usernames of the user, the contacts and the group members, by {@link #key} of their id. */
     LiveData<Map<String, String>> getNames();
 

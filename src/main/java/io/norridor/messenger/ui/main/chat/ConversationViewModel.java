@@ -192,6 +192,11 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     }
 
     @Override
+    public boolean isEmpty() {
+        return stored.isEmpty();
+    }
+
+    @Override
     public LiveData<Map<String, String>> getNames() {
         return names;
     }

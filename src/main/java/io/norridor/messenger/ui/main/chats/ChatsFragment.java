@@ -252,7 +252,7 @@ public class ChatsFragment extends BaseFragment {
 
     private void showEmptyText() {
         if (binding == null) return;
-        binding.chatsEmptyBottomTxt.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        binding.chatsEmptyBottomTxt.setVisibility(viewModel.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     static String initials(String name) {

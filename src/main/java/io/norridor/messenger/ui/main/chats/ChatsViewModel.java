@@ -100,6 +100,11 @@ public class ChatsViewModel extends ViewModel {
                 .subscribe(requests -> receivedRequests.setValue(requests.size()), failure -> { }));
     }
 
+    /** Whether the user has no conversation at all, whatever the search. */
+    public boolean isEmpty() {
+        return loaded.isEmpty();
+    }
+
     /** Lists only the conversations whose name contains the text, in any case; an empty text lists them all. */
     public void search(String text) {
         query = text.trim().toLowerCase(Locale.ROOT);

@@ -482,6 +482,26 @@ public class ChatTest {
     }
 
     @Test
+    public void theDayShowsAboveTheFirstMessageOfEachDay() {
+        TestApp.registerUser("alice");
+        activity = TestApp.start();
+        BaseRepository.User bob = contact("bob");
+        long noon = 1_700_049_600_000L; // noon UTC: the same day anywhere for the next minute
+        for (long time : new long[] {noon, noon + 60_000, noon + 2 * 86_400_000}) {
+            io(dao().messagesDao.insertMessage(new PrivateMessage(0, bob.userId, null, "m", time, ChatMessage.TYPE_TEXT,
+                    "round")));
+        }
+        openChat(bob.userId);
+        TestApp.await(() -> adapter().getItemCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i == 1 ? View.GONE : View.VISIBLE,
+                    item(i).findViewById(R.id.itemMsgHeaderHolder).getVisibility());
+        }
+        assertEquals(android.text.format.DateFormat.getLongDateFormat(activity).format(noon),
+                text(item(0), R.id.itemMsgHeader));
+    }
+
+    @Test
     public void messagesDeliveredTogetherAreListedInTheOrderTheyArrived() {
         BaseRepository.User bob = openChatWithBob();
         for (int i = 0; i < 20; i++) network().deliverMessage(bob.userId, null, "m" + i);

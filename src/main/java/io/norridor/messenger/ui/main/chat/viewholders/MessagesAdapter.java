@@ -147,6 +147,16 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
     public void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
         holder.bind(messages.get(position), listener);
         bindParts(holder.itemView, messages.get(position));
+        bindHeader(holder.itemView, position);
+    }
+
+    /** The day header: the day of the first message of each day shows above it; the others hide it. */
+    private void bindHeader(View item, int position) {
+        java.text.DateFormat format = DateFormat.getLongDateFormat(item.getContext());
+        String day = format.format(messages.get(position).getTimestamp());
+        show(item, R.id.itemMsgHeaderHolder,
+                position == 0 || !day.equals(format.format(messages.get(position - 1).getTimestamp())));
+        ((TextView) item.findViewById(R.id.itemMsgHeader)).setText(day);
     }
 
     /**
@@ -207,12 +217,10 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
             text = itemView.findViewById(sent ? R.id.itemMsgSent : R.id.itemMsgReceived);
             timestamp = itemView.findViewById(sent ? R.id.itemMsgSentTimestamp : R.id.itemMsgReceivedTimestamp);
             media = new MediaItem(itemView);
-            // No message has a link preview, a date header or a swipe to reply here: those parts stay hidden.
+            // No message has a link preview or a swipe to reply here: those parts stay hidden.
             int[] unused = sent
-                    ? new int[] {R.id.itemMsgSentUrlLayout, R.id.itemMsgReplyUrlPreviewIcon, R.id.itemMsgSentReplyIcon,
-                            R.id.itemMsgHeaderHolder}
-                    : new int[] {R.id.itemMsgReceivedUrlLayout, R.id.itemMsgReceivedReplyUrlPreviewIcon,
-                            R.id.itemMsgHeaderHolder};
+                    ? new int[] {R.id.itemMsgSentUrlLayout, R.id.itemMsgReplyUrlPreviewIcon, R.id.itemMsgSentReplyIcon}
+                    : new int[] {R.id.itemMsgReceivedUrlLayout, R.id.itemMsgReceivedReplyUrlPreviewIcon};
             for (int id : unused) {
                 show(itemView, id, false);
             }

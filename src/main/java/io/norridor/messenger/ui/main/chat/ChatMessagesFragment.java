@@ -56,9 +56,12 @@ public abstract class ChatMessagesFragment<T extends ChatMessage> extends BaseFr
         binding.setChatViewModel(chat);
         binding.setNetworkViewModel(networkViewModel);
 
-        // The link preview, which no message here has, and the top bar's marker, which nothing here sets, stay hidden.
+        // The link preview, which no message here has, the top bar's marker, which nothing here sets, and the pending
+        // user's line, as a chat is only with a contact, stay hidden; the members strip shows in a group's chat only.
         binding.urlPreviewBg.setVisibility(View.GONE);
         binding.chatTopNotification.setVisibility(View.GONE);
+        binding.chatPendingUserText.setVisibility(View.GONE);
+        binding.chatTopBarContactsRecycler.setVisibility(View.GONE);
         attachments.bind(binding, chat);
 
         adapter = new MessagesAdapter(getPreferences().getUserId(), this);

@@ -8,15 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Inject;
 
 import io.norridor.messenger.R;
+import io.norridor.messenger.data.room.model.GroupMember;
 import io.norridor.messenger.data.room.model.GroupMessage;
 import io.norridor.messenger.databinding.ComponentDotsMenuChatBinding;
 import io.norridor.messenger.ui.main.chat.ChatMessagesFragment;
 import io.norridor.messenger.ui.main.chat.ChatMessagesUIController;
 import io.norridor.messenger.ui.main.chat.MessageActions;
+import io.norridor.messenger.ui.main.contacts.MemberAdapter;
 
 /** The conversation with one group. */
 public class GroupMessagesFragment extends ChatMessagesFragment<GroupMessage> {
@@ -33,11 +36,12 @@ public class GroupMessagesFragment extends ChatMessagesFragment<GroupMessage> {
     GroupMessagesViewModelFactory chatViewModelFactory;
 
     private byte[] groupId;
+    private GroupMessagesViewModel viewModel;
 
     @Override
     protected ChatMessagesUIController chatViewModel() {
         groupId = requireArguments().getByteArray(ARG_GROUP_ID);
-        return new ViewModelProvider(this, new ViewModelProvider.Factory() {
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @NonNull
             @Override
             @SuppressWarnings("unchecked")
@@ -45,6 +49,7 @@ public class GroupMessagesFragment extends ChatMessagesFragment<GroupMessage> {
                 return (V) chatViewModelFactory.create(groupId);
             }
         }).get(GroupMessagesViewModel.class);
+        return viewModel;
     }
 
     @Override
@@ -56,6 +61,15 @@ public class GroupMessagesFragment extends ChatMessagesFragment<GroupMessage> {
         binding.chatTopBarName.setOnClickListener(v -> showMembers());
         binding.chatTopBarMenu.setOnClickListener(this::showMenu);
         adapter.setShowSenders(true);
+        // The strip under the top bar lists the members; a tap on one opens the members list.
+        MemberAdapter<GroupMember> members = new MemberAdapter<>(GroupMember::getUsername, member -> showMembers());
+        binding.chatTopBarContactsRecycler.setLayoutManager(
+                new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.chatTopBarContactsRecycler.setAdapter(members);
+        viewModel.members.observe(getViewLifecycleOwner(), list -> {
+            members.submit(list);
+            binding.chatTopBarContactsRecycler.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        });
     }
 
     /** The chat's dots menu with the entries that fit a group: its members list takes view contact's place. */

@@ -2,11 +2,14 @@ package io.norridor.messenger.ui.main.groups;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Arrays;
 import java.util.List;
 
 import io.norridor.messenger.application.SchedulerProvider;
 import io.norridor.messenger.data.room.model.Group;
+import io.norridor.messenger.data.room.model.GroupMember;
 import io.norridor.messenger.data.room.model.GroupMessage;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.repository.PreferencesRepository;
@@ -17,12 +20,15 @@ import io.reactivex.Single;
 /** The view model of one group's conversation. */
 public class GroupMessagesViewModel extends ConversationViewModel {
     final byte[] groupId;
+    /** The group's stored members. */
+    final MutableLiveData<List<GroupMember>> members = new MutableLiveData<>();
 
     public GroupMessagesViewModel(BaseRepository repo, DaoRepository daoRepo, SchedulerProvider schedulers,
             PreferencesRepository preferences, Application application, byte[] groupId) {
         super(repo, daoRepo, schedulers, preferences, application);
         this.groupId = groupId;
         background(daoRepo.messagesDao.queryGroups(), this::showName);
+        background(daoRepo.groupMembersDao.queryMembers(groupId), members::setValue);
         load();
     }
 

@@ -325,6 +325,22 @@ public class ChatTest {
     }
 
     @Test
+    public void cancelDropsTheRecordedVoiceMessage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        BaseRepository.User bob = chatWithBob();
+        click(R.id.chatMicButton);
+        ShadowLooper.idleMainLooper();
+        click(R.id.stopRecordingButton);
+        View preview = (View) chat.requireView().findViewById(R.id.audioPreviewPlayButton).getParent();
+        assertTrue(preview.isShown() && chat.requireView().findViewById(R.id.cancelAttachmentButton).isShown());
+        click(R.id.cancelAttachmentButton);
+        assertEquals(View.GONE, preview.getVisibility());
+        send("only text");
+        TestApp.await(() -> shows(0, "only text", true));
+        assertEquals(1, io(dao().messagesDao.queryMessages(bob.userId)).size());
+    }
+
+    @Test
     public void privateChatSendsReceivesAndShowsMix() {
         TestApp.registerUser("alice");
         activity = TestApp.start();

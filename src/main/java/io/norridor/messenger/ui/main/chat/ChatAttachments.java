@@ -125,6 +125,9 @@ public class ChatAttachments {
         binding.cancelAttachmentButton.setOnClickListener(v -> {
             for (Attachment attachment : attachments) attachment.file.delete();
             attachments.clear();
+            if (voice != null) voice.delete();
+            voice = null;
+            preview.release();
             panelOpen = false;
             show();
         });
@@ -172,7 +175,8 @@ public class ChatAttachments {
     private void show() {
         adapter.notifyDataSetChanged();
         boolean recordingNow = recorder != null;
-        ((View) binding.cameraButton.getParent().getParent()).setVisibility(panelOpen ? View.VISIBLE : View.GONE);
+        ((View) binding.cameraButton.getParent().getParent()).setVisibility(panelOpen || voice != null
+                ? View.VISIBLE : View.GONE);
         binding.attachmentsRV.setVisibility(panelOpen && !attachments.isEmpty() ? View.VISIBLE : View.GONE);
         binding.chatMicButton.setVisibility(recordingNow ? View.GONE : View.VISIBLE);
         ((View) binding.stopRecordingButton.getParent()).setVisibility(recordingNow ? View.VISIBLE : View.GONE);

@@ -341,6 +341,21 @@ public class ChatTest {
     }
 
     @Test
+    public void aPlayingVoiceMessageKeepsPlayingWhenAMessageArrives() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        BaseRepository.User bob = chatWithBob();
+        network().deliverMessage(bob.userId, null, ChatMessage.TYPE_AUDIO, Uri.fromFile(file("v.m4a", "")).toString());
+        TestApp.await(() -> itemOfType(ChatMessage.TYPE_AUDIO) != null);
+        itemOfType(ChatMessage.TYPE_AUDIO).findViewById(R.id.audioPlayButton).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        network().deliverMessage(bob.userId, null, "hi");
+        TestApp.await(() -> shows(1, "hi", false));
+        View voice = itemOfType(ChatMessage.TYPE_AUDIO);
+        assertTrue(voice.findViewById(R.id.audioPauseButton).isShown());
+        assertTrue(((SeekBar) voice.findViewById(R.id.audioSeekbar)).getProgress() >= 2000);
+    }
+
+    @Test
     public void privateChatSendsReceivesAndShowsMix() {
         TestApp.registerUser("alice");
         activity = TestApp.start();

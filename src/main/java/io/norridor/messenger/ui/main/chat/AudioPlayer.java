@@ -71,8 +71,9 @@ public class AudioPlayer implements View.OnAttachStateChangeListener {
         return this;
     }
 
-    /** Plays this file from now on; shows its length. */
+    /** Plays this file from now on; shows its length. The file it plays already goes on playing. */
     public void setSource(Uri uri) {
+        if (uri.equals(this.uri)) return;
         release();
         this.uri = uri;
         duration = 0;

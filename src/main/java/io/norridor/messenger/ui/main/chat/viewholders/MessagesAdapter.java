@@ -59,6 +59,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
     public MessagesAdapter(byte[] userId, MessageListener listener) {
         this.userId = userId;
         this.listener = listener;
+        setHasStableIds(true);
     }
 
     public void setMessages(List<ChatMessage> messages) {
@@ -68,6 +69,11 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
 
     public ChatMessage getMessage(int position) {
         return messages.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return messages.get(position).getId();
     }
 
     public boolean isSent(ChatMessage message) {

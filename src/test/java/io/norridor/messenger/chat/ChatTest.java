@@ -356,6 +356,18 @@ public class ChatTest {
     }
 
     @Test
+    public void attachmentsAreListedInTheOrderTheyWereAttached() throws Exception {
+        chatWithBob();
+        click(R.id.chatPlusBtn);
+        for (int i = 0; i < 20; i++) attach(R.id.filesButton, new Intent().setData(Uri.fromFile(file("f" + i, "x"))));
+        click(R.id.chatSendBtn);
+        TestApp.await(() -> adapter().getItemCount() == 20);
+        for (int i = 0; i < 20; i++) {
+            assertEquals("f" + i, Uri.parse(adapter().getMessage(i).getPayload()).getLastPathSegment());
+        }
+    }
+
+    @Test
     public void privateChatSendsReceivesAndShowsMix() {
         TestApp.registerUser("alice");
         activity = TestApp.start();

@@ -20,10 +20,12 @@ import io.norridor.messenger.data.room.model.GroupMember;
 import io.norridor.messenger.repository.DaoRepository;
 import io.norridor.messenger.repository.PreferencesRepository;
 import io.norridor.messenger.repository.base.BaseRepository;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * What a conversation's view model does, private or group: it lists the stored messages (those holding the searched
@@ -40,6 +42,8 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<ChatMessage> replyTo = new MutableLiveData<>();
     private final MutableLiveData<Map<String, String>> names = new MutableLiveData<>();
+    /** One background worker that sends and stores media one after another, so they are listed as attached. */
+    private final Scheduler sending;
     private List<? extends ChatMessage> stored = new ArrayList<>();
     private String search = "";
 
@@ -50,6 +54,9 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
         this.schedulers = schedulers;
         this.preferences = preferences;
         this.application = application;
+        Scheduler.Worker worker = schedulers.io().createWorker();
+        disposables.add(worker);
+        sending = Schedulers.from(worker::schedule);
         disposables.add(daoRepo.messagesStored().observeOn(schedulers.main()).subscribe(stored -> load()));
         loadNames();
     }
@@ -146,7 +153,8 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
 
     @Override
     public void sendMedia(int type, String uri) {
-        background(sendAndStore(uri, type), id -> load());
+        disposables.add(sendAndStore(uri, type).subscribeOn(sending).observeOn(schedulers.main())
+                .subscribe(id -> load(), e -> { }));
     }
 
     @Override

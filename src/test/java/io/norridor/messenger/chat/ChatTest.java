@@ -325,6 +325,49 @@ public class ChatTest {
     }
 
     @Test
+    public void cancelDropsTheRecordedVoiceMessage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        BaseRepository.User bob = chatWithBob();
+        click(R.id.chatMicButton);
+        ShadowLooper.idleMainLooper();
+        click(R.id.stopRecordingButton);
+        View preview = (View) chat.requireView().findViewById(R.id.audioPreviewPlayButton).getParent();
+        assertTrue(preview.isShown() && chat.requireView().findViewById(R.id.cancelAttachmentButton).isShown());
+        click(R.id.cancelAttachmentButton);
+        assertEquals(View.GONE, preview.getVisibility());
+        send("only text");
+        TestApp.await(() -> shows(0, "only text", true));
+        assertEquals(1, io(dao().messagesDao.queryMessages(bob.userId)).size());
+    }
+
+    @Test
+    public void aPlayingVoiceMessageKeepsPlayingWhenAMessageArrives() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        BaseRepository.User bob = chatWithBob();
+        network().deliverMessage(bob.userId, null, ChatMessage.TYPE_AUDIO, Uri.fromFile(file("v.m4a", "")).toString());
+        TestApp.await(() -> itemOfType(ChatMessage.TYPE_AUDIO) != null);
+        itemOfType(ChatMessage.TYPE_AUDIO).findViewById(R.id.audioPlayButton).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        network().deliverMessage(bob.userId, null, "hi");
+        TestApp.await(() -> shows(1, "hi", false));
+        View voice = itemOfType(ChatMessage.TYPE_AUDIO);
+        assertTrue(voice.findViewById(R.id.audioPauseButton).isShown());
+        assertTrue(((SeekBar) voice.findViewById(R.id.audioSeekbar)).getProgress() >= 2000);
+    }
+
+    @Test
+    public void attachmentsAreListedInTheOrderTheyWereAttached() throws Exception {
+        chatWithBob();
+        click(R.id.chatPlusBtn);
+        for (int i = 0; i < 20; i++) attach(R.id.filesButton, new Intent().setData(Uri.fromFile(file("f" + i, "x"))));
+        click(R.id.chatSendBtn);
+        TestApp.await(() -> adapter().getItemCount() == 20);
+        for (int i = 0; i < 20; i++) {
+            assertEquals("f" + i, Uri.parse(adapter().getMessage(i).getPayload()).getLastPathSegment());
+        }
+    }
+
+    @Test
     public void privateChatSendsReceivesAndShowsMix() {
         TestApp.registerUser("alice");
         activity = TestApp.start();

@@ -360,11 +360,12 @@ public class ChatTest {
         chatWithBob();
         click(R.id.chatPlusBtn);
         for (int i = 0; i < 20; i++) attach(R.id.filesButton, new Intent().setData(Uri.fromFile(file("f" + i, "x"))));
-        click(R.id.chatSendBtn);
-        TestApp.await(() -> adapter().getItemCount() == 20);
+        send("done");
+        TestApp.await(() -> adapter().getItemCount() == 21);
         for (int i = 0; i < 20; i++) {
             assertEquals("f" + i, Uri.parse(adapter().getMessage(i).getPayload()).getLastPathSegment());
         }
+        assertEquals("done", adapter().getMessage(20).getPayload());
     }
 
     @Test

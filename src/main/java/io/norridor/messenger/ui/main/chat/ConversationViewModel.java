@@ -42,7 +42,7 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<ChatMessage> replyTo = new MutableLiveData<>();
     private final MutableLiveData<Map<String, String>> names = new MutableLiveData<>();
-    /** One background worker that sends and stores media one after another, so they are listed as attached. */
+    /** One background worker that sends and stores messages one after another, so they are listed as sent. */
     private final Scheduler sending;
     private List<? extends ChatMessage> stored = new ArrayList<>();
     private String search = "";
@@ -148,12 +148,17 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     @Override
     public void sendMessage(String text) {
         if (text == null || text.trim().isEmpty()) return;
-        background(sendAndStore(text, ChatMessage.TYPE_TEXT), id -> load());
+        sendInOrder(text, ChatMessage.TYPE_TEXT);
     }
 
     @Override
     public void sendMedia(int type, String uri) {
-        disposables.add(sendAndStore(uri, type).subscribeOn(sending).observeOn(schedulers.main())
+        sendInOrder(uri, type);
+    }
+
+    /** Sends and stores on the one sending worker, so what one Send sends is listed in the order it was sent. */
+    private void sendInOrder(String payload, int type) {
+        disposables.add(sendAndStore(payload, type).subscribeOn(sending).observeOn(schedulers.main())
                 .subscribe(id -> load(), e -> { }));
     }
 

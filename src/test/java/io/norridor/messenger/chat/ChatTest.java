@@ -176,15 +176,6 @@ public class ChatTest {
         chat.requireView().findViewById(id).performClick();
     }
 
-    /** A registered user's chat with the contact bob, from the app's start. */
-    private BaseRepository.User chatWithBob() {
-        TestApp.registerUser("alice");
-        activity = TestApp.start();
-        BaseRepository.User bob = contact("bob");
-        openChat(bob.userId);
-        return bob;
-    }
-
     /** Opens the attachment panel's picker or camera, hands back the result and waits for the item to be listed. */
     private void attach(int button, Intent result) {
         int before = attachments().getAdapter().getItemCount();
@@ -235,7 +226,7 @@ public class ChatTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sendsPickedPhotoAndFileButNotTheRemovedOne() throws Exception {
-        BaseRepository.User bob = chatWithBob();
+        BaseRepository.User bob = openChatWithBob();
         click(R.id.chatPlusBtn);
         attach(R.id.galleryButton, new Intent().setData(Uri.fromFile(png("red.png", Color.RED))));
         attach(R.id.filesButton, new Intent().setData(Uri.fromFile(file("drop.txt", "dropped"))));
@@ -260,7 +251,7 @@ public class ChatTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sendsCameraPhotoAndListsAReceivedOne() throws Exception {
-        BaseRepository.User bob = chatWithBob();
+        BaseRepository.User bob = openChatWithBob();
         click(R.id.chatPlusBtn);
         attach(R.id.cameraButton, new Intent().putExtra("data", picture(Color.BLUE)));
         click(R.id.chatSendBtn);
@@ -280,7 +271,7 @@ public class ChatTest {
     public void recordsPreviewsSendsAndPlaysAVoiceMessage() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        chatWithBob();
+        openChatWithBob();
         click(R.id.chatMicButton);
         TextView recording = chat.requireView().findViewById(R.id.recordingDuration);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -313,7 +304,7 @@ public class ChatTest {
 
     @Test
     public void cancelDropsTheAttachmentsAndSendsNone() throws Exception {
-        BaseRepository.User bob = chatWithBob();
+        BaseRepository.User bob = openChatWithBob();
         click(R.id.chatPlusBtn);
         attach(R.id.filesButton, new Intent().setData(Uri.fromFile(file("notes.txt", "hello notes"))));
         click(R.id.cancelAttachmentButton);
@@ -327,7 +318,7 @@ public class ChatTest {
     @Test
     public void cancelDropsTheRecordedVoiceMessage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        BaseRepository.User bob = chatWithBob();
+        BaseRepository.User bob = openChatWithBob();
         click(R.id.chatMicButton);
         ShadowLooper.idleMainLooper();
         click(R.id.stopRecordingButton);
@@ -343,7 +334,7 @@ public class ChatTest {
     @Test
     public void aPlayingVoiceMessageKeepsPlayingWhenAMessageArrives() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        BaseRepository.User bob = chatWithBob();
+        BaseRepository.User bob = openChatWithBob();
         network().deliverMessage(bob.userId, null, ChatMessage.TYPE_AUDIO, Uri.fromFile(file("v.m4a", "")).toString());
         TestApp.await(() -> itemOfType(ChatMessage.TYPE_AUDIO) != null);
         itemOfType(ChatMessage.TYPE_AUDIO).findViewById(R.id.audioPlayButton).performClick();
@@ -357,7 +348,7 @@ public class ChatTest {
 
     @Test
     public void attachmentsAreListedInTheOrderTheyWereAttached() throws Exception {
-        chatWithBob();
+        openChatWithBob();
         click(R.id.chatPlusBtn);
         for (int i = 0; i < 20; i++) attach(R.id.filesButton, new Intent().setData(Uri.fromFile(file("f" + i, "x"))));
         send("done");

@@ -84,7 +84,11 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
 
     /** Runs a query or a change in the background and hands its result to the main thread. */
     protected <T> void background(Single<T> work, Consumer<T> done) {
-        disposables.add(work.subscribeOn(schedulers.io()).observeOn(schedulers.main()).subscribe(done, e -> { }));
+        background(work, schedulers.io(), done);
+    }
+
+    private <T> void background(Single<T> work, Scheduler on, Consumer<T> done) {
+        disposables.add(work.subscribeOn(on).observeOn(schedulers.main()).subscribe(done, e -> { }));
     }
 
     protected void load() {
@@ -148,18 +152,12 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
     @Override
     public void sendMessage(String text) {
         if (text == null || text.trim().isEmpty()) return;
-        sendInOrder(text, ChatMessage.TYPE_TEXT);
+        background(sendAndStore(text, ChatMessage.TYPE_TEXT), sending, id -> load());
     }
 
     @Override
     public void sendMedia(int type, String uri) {
-        sendInOrder(uri, type);
-    }
-
-    /** Sends and stores on the one sending worker, so what one Send sends is listed in the order it was sent. */
-    private void sendInOrder(String payload, int type) {
-        disposables.add(sendAndStore(payload, type).subscribeOn(sending).observeOn(schedulers.main())
-                .subscribe(id -> load(), e -> { }));
+        background(sendAndStore(uri, type), sending, id -> load());
     }
 
     @Override

@@ -45,8 +45,8 @@ public class NavMainDirections {
   }
 
   /**
-   * The returned object has no selectedTab until setSelectedTab is called; getArguments then sends
-   * 0.
+   * The returned object has no selectedTab until setSelectedTab is called; getArguments and
+   * getSelectedTab then give 0.
    */
   public static ActionGlobalRequests actionGlobalRequests() {
     return new ActionGlobalRequests();
@@ -203,7 +203,7 @@ public class NavMainDirections {
 
     @SuppressWarnings("all")
     public int getSelectedTab() {
-      return (int) arguments.get("selectedTab");
+      return arguments.containsKey("selectedTab") ? (int) arguments.get("selectedTab") : 0;
     }
 
     @Override

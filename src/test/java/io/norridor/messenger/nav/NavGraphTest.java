@@ -213,6 +213,10 @@ public class NavGraphTest {
         assertDeclared("RegistrationTfaFragmentArgs", graph.findNode(R.id.registrationTfaFragment), tfa);
         NavArgument selectedTab = graph.findNode(R.id.requestsFragment).getArguments().get("selectedTab");
         assertEquals(0, selectedTab.getDefaultValue());
+        // The side menu's requests action sets no tab: it reads, prints and compares as the default tab.
+        NavMainDirections.ActionGlobalRequests unset = NavMainDirections.actionGlobalRequests();
+        assertEquals(selectedTab.getDefaultValue(), unset.getSelectedTab());
+        assertTrue(unset.toString(), unset.equals(NavMainDirections.actionGlobalRequests()));
     }
 
     // ---------------------------------------------------------------------------------------------------------

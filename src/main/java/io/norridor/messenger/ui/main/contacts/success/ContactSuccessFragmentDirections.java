@@ -108,8 +108,8 @@ public class ContactSuccessFragmentDirections {
   }
 
   /**
-   * Navigates by action_contact_view_requests with an optional selectedTab. The bundle tolerates
-   * an unset tab, but the getter below does not.
+   * Navigates by action_contact_view_requests with an optional selectedTab. The bundle and the
+   * getter below both read an unset tab as 0.
    */
   public static class ActionContactViewRequests implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -144,12 +144,9 @@ public class ContactSuccessFragmentDirections {
       return R.id.action_contact_view_requests;
     }
 
-    /**
-     * Call setSelectedTab first. Otherwise the stored value is null and unboxing throws
-     * NullPointerException. equals, hashCode and toString all call this method, so they throw too.
-     */
+    /** Without setSelectedTab this gives 0, the tab that getArguments sends. */
     public int getSelectedTab() {
-      return (int) arguments.get("selectedTab");
+      return arguments.containsKey("selectedTab") ? (int) arguments.get("selectedTab") : 0;
     }
 
     @Override

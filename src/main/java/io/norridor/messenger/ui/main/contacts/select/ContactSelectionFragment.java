@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -93,7 +94,7 @@ public class ContactSelectionFragment extends BaseFragment {
         public void onBindViewHolder(Holder holder, int position) {
             Contact contact = contacts.get(position);
             boolean chosen = selected.contains(contact);
-            String username = contact.displayName() == null ? "" : contact.displayName();
+            String username = Objects.toString(contact.displayName(), "");
             holder.binding.contactMemberName.setText(username);
             holder.binding.contactMemberPhotoDefault.setText(username.isEmpty()
                     ? "" : username.substring(0, 1).toUpperCase(Locale.ROOT));

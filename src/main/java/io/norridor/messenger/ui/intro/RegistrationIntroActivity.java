@@ -30,7 +30,7 @@ public class RegistrationIntroActivity extends AppCompatActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         startService(new Intent(this, MessagingService.class));
-        if (savedInstanceState == null && Build.VERSION.SDK_INT >= 33) {
+        if (savedInstanceState == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             askNotifications.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
         DataBindingUtil.setContentView(this, R.layout.activity_registration_intro);

@@ -72,8 +72,8 @@ public class WebViewDialogDirections {
   }
 
   /**
-   * The image URI is passed through as given, including null, as the full-screen fragment's
-   * argument.
+   * The image URI is passed on as the full-screen fragment's argument; a null one throws
+   * IllegalArgumentException in NavMainDirections.
    */
   public static NavMainDirections.ActionGlobalFullScreenImageFragment actionGlobalFullScreenImageFragment(
       String imageUri) {

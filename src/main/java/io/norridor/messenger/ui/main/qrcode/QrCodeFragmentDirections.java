@@ -164,11 +164,11 @@ public class QrCodeFragmentDirections {
 
     @Override
     public int hashCode() {
-      int __result = 1;
+      int result = 1;
       // With no contact, the result is 31 * (31 * 1 + 0) + actionId = 961 + actionId.
-      __result = 31 * __result + (getContact() != null ? getContact().hashCode() : 0);
-      __result = 31 * __result + getActionId();
-      return __result;
+      result = 31 * result + (getContact() != null ? getContact().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
     }
 
     @Override

@@ -65,9 +65,9 @@ public class RegistrationTfaFragmentArgs implements NavArgs {
       // Parcelable is tried first. A null value also takes this branch and is stored as a null
       // Parcelable.
       if (Parcelable.class.isAssignableFrom(TwoFactorAuthCredentials.class) ||  tfaCredentials == null) {
-        __result.putParcelable("tfaCredentials", (Parcelable) Parcelable.class.cast(tfaCredentials));
+        __result.putParcelable("tfaCredentials", Parcelable.class.cast(tfaCredentials));
       } else if (Serializable.class.isAssignableFrom(TwoFactorAuthCredentials.class)) {
-        __result.putSerializable("tfaCredentials", (Serializable) Serializable.class.cast(tfaCredentials));
+        __result.putSerializable("tfaCredentials", Serializable.class.cast(tfaCredentials));
       } else {
         throw new UnsupportedOperationException(TwoFactorAuthCredentials.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

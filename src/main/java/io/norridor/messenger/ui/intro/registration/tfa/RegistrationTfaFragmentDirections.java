@@ -102,8 +102,8 @@ public class RegistrationTfaFragmentDirections {
 
   @NonNull
   public static NavMainDirections.ActionGlobalFullScreenImageFragment actionGlobalFullScreenImageFragment(
-      @NonNull String uri) {
-    return NavMainDirections.actionGlobalFullScreenImageFragment(uri);
+      @NonNull String imageUri) {
+    return NavMainDirections.actionGlobalFullScreenImageFragment(imageUri);
   }
 
   /**
@@ -143,9 +143,9 @@ public class RegistrationTfaFragmentDirections {
         // A Parcelable type is written with putParcelable. Otherwise a Serializable type, which
         // includes any Java enum, is written with putSerializable.
         if (Parcelable.class.isAssignableFrom(FactType.class) ||  factType == null) {
-          __result.putParcelable("factType", (Parcelable) Parcelable.class.cast(factType));
+          __result.putParcelable("factType", Parcelable.class.cast(factType));
         } else if (Serializable.class.isAssignableFrom(FactType.class)) {
-          __result.putSerializable("factType", (Serializable) Serializable.class.cast(factType));
+          __result.putSerializable("factType", Serializable.class.cast(factType));
         } else {
           // Reached only when FactType is neither Parcelable nor Serializable.
           throw new UnsupportedOperationException(FactType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -1,7 +1,6 @@
 package io.norridor.messenger.ui.main.ud.profile;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import io.norridor.messenger.NavMainDirections;
@@ -89,7 +88,7 @@ public class UdProfileFragmentDirections {
 
   @NonNull
   public static NavMainDirections.ActionGlobalFullScreenImageFragment actionGlobalFullScreenImageFragment(
-      @Nullable String imageUri) {
+      @NonNull String imageUri) {
     return NavMainDirections.actionGlobalFullScreenImageFragment(imageUri);
   }
 }

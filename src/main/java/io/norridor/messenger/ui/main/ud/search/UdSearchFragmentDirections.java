@@ -97,7 +97,7 @@ public class UdSearchFragmentDirections {
 
   @NonNull
   public static NavMainDirections.ActionGlobalFullScreenImageFragment actionGlobalFullScreenImageFragment(
-      @Nullable String imageUri) {
+      @NonNull String imageUri) {
     return NavMainDirections.actionGlobalFullScreenImageFragment(imageUri);
   }
 
@@ -124,16 +124,16 @@ public class UdSearchFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle getArguments() {
-      Bundle __outArguments = new Bundle();
+      Bundle __result = new Bundle();
       // The bundle always carries a "contact" key. When it was never set, the key is written with
       // a null value, so the destination reads null either way.
       if (arguments.containsKey("contact")) {
         String contact = (String) arguments.get("contact");
-        __outArguments.putString("contact", contact);
+        __result.putString("contact", contact);
       } else {
-        __outArguments.putString("contact", null);
+        __result.putString("contact", null);
       }
-      return __outArguments;
+      return __result;
     }
 
     @Override

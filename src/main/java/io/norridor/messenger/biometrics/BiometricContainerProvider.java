@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import io.norridor.messenger.ui.base.BaseFragment;
 
-/** Holds the screens behind the biometric check. */
+/** An empty screen: the injector map holds it, and no route opens it. */
 public class BiometricContainerProvider extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -60,10 +60,16 @@ public abstract class BaseRepository {
     /** Accepts or rejects a received request. */
     public abstract Completable answerRequest(byte[] userId, boolean accept);
 
-    /** Sends a text to a contact. Gives the address of the round that carried it. */
+    /**
+     * Sends a message's payload (a text, or a media file's address) to a contact. Gives the address of
+     * the round that carried it.
+     */
     public abstract Single<String> sendMessage(byte[] recipient, String payload);
 
-    /** Sends a text to a group. Gives the address of the round that carried it. */
+    /**
+     * Sends a message's payload (a text, or a media file's address) to a group. Gives the address of
+     * the round that carried it.
+     */
     public abstract Single<String> sendGroupMessage(byte[] groupId, String payload);
 
     /** Makes a group with these members. Gives its id. */

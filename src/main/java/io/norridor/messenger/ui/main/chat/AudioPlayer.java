@@ -71,7 +71,7 @@ public class AudioPlayer implements View.OnAttachStateChangeListener {
         return this;
     }
 
-    /** Plays this file from now on; shows its length. The file it plays already goes on playing. */
+    /** Takes this file as its source and shows its length; the file it already has goes on as it is. */
     public void setSource(Uri uri) {
         if (uri.equals(this.uri)) return;
         release();

@@ -10,7 +10,7 @@ import io.norridor.messenger.data.room.model.ChatMessage;
 
 /** A conversation's view model, as the chat screen's binding holds it. */
 public interface ChatMessagesUIController {
-    /** The conversation's stored messages, oldest first. */
+    /** The conversation's stored messages that hold the searched text (all, with no search), oldest first. */
     LiveData<List<ChatMessage>> getMessages();
 
     /** The contact's or group's name. */

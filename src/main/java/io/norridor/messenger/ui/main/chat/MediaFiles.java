@@ -24,7 +24,7 @@ import io.norridor.messenger.data.room.model.ChatMessage;
  * message's payload is that file's uri, so its name and size are read from the file.
  */
 public final class MediaFiles {
-    /** The longest side a picture is decoded to for an item or a preview. */
+    /** A picture for an item or a preview is decoded with its longest side at most twice this. */
     private static final int PICTURE_SIZE = 512;
 
     private MediaFiles() {}

@@ -125,8 +125,9 @@ public class AudioPlayer implements View.OnAttachStateChangeListener {
         }
         seekBar.setMax(duration);
         seekBar.setProgress(position);
-        time.setText(time.getContext().getString(R.string.audio_time, DateUtils.formatElapsedTime(position / 1000),
-                DateUtils.formatElapsedTime(duration / 1000)));
+        time.setText(time.getContext().getString(R.string.audio_time,
+                DateUtils.formatElapsedTime(position / DateUtils.SECOND_IN_MILLIS),
+                DateUtils.formatElapsedTime(duration / DateUtils.SECOND_IN_MILLIS)));
         if (playing) handler.postDelayed(tick, TICK_MS);
     }
 

@@ -45,8 +45,6 @@ import io.reactivex.schedulers.Schedulers;
  * its running time; stop ends it and shows its preview. send() sends each of them as its own message.
  */
 public class ChatAttachments {
-    private static final long SECOND_MS = 1000;
-
     /** An item to send: its message type and its copy in the app's files. */
     private static final class Attachment {
         final int type;
@@ -212,8 +210,8 @@ public class ChatAttachments {
 
     private void showRecordingTime() {
         binding.recordingDuration.setText(DateUtils.formatElapsedTime(
-                (SystemClock.elapsedRealtime() - recordingStart) / SECOND_MS));
-        handler.postDelayed(tick, SECOND_MS);
+                (SystemClock.elapsedRealtime() - recordingStart) / DateUtils.SECOND_IN_MILLIS));
+        handler.postDelayed(tick, DateUtils.SECOND_IN_MILLIS);
     }
 
     /** Ends the recording, if one runs, and shows its preview. */

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -31,7 +30,7 @@ final class MediaItem {
         this.itemView = itemView;
         View play = itemView.findViewById(R.id.audioPlayButton);
         audio = play == null ? null : new AudioPlayer(play, itemView.findViewById(R.id.audioPauseButton),
-                (SeekBar) itemView.findViewById(R.id.audioSeekbar), itemView.findViewById(R.id.audioTimeLabel))
+                itemView.findViewById(R.id.audioSeekbar), itemView.findViewById(R.id.audioTimeLabel))
                 .withMute(itemView.findViewById(R.id.audioMuteButton), itemView.findViewById(R.id.audioUnmuteButton));
         // A message's file is on this device when its item shows: nothing loads, so no progress shows.
         for (int id : new int[] {R.id.uploadProgress, R.id.transferProgressBar, R.id.audioLoadingLabel}) {

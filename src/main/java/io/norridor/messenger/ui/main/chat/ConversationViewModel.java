@@ -57,7 +57,7 @@ public abstract class ConversationViewModel extends ViewModel implements ChatMes
         Scheduler.Worker worker = schedulers.io().createWorker();
         disposables.add(worker);
         sending = Schedulers.from(worker::schedule);
-        disposables.add(daoRepo.messagesStored().observeOn(schedulers.main()).subscribe(stored -> load()));
+        disposables.add(daoRepo.messagesStored().observeOn(schedulers.main()).subscribe(changed -> load()));
         loadNames();
     }
 

@@ -18,11 +18,11 @@ import io.norridor.messenger.databinding.ListItemMemberBinding;
 /** Shows users (search results, requests, contacts) with list_item_member; choosing one hands it on. */
 public class MemberAdapter<T> extends RecyclerView.Adapter<MemberAdapter.Holder> {
     private final List<T> items = new ArrayList<>();
-    private final Function<T, String> name;
+    private final Function<T, String> nameOf;
     private final Consumer<T> onChosen;
 
-    public MemberAdapter(Function<T, String> name, Consumer<T> onChosen) {
-        this.name = name;
+    public MemberAdapter(Function<T, String> nameOf, Consumer<T> onChosen) {
+        this.nameOf = nameOf;
         this.onChosen = onChosen;
     }
 
@@ -41,10 +41,10 @@ public class MemberAdapter<T> extends RecyclerView.Adapter<MemberAdapter.Holder>
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         T item = items.get(position);
-        String username = name.apply(item);
-        holder.binding.contactMemberName.setText(username);
+        String name = nameOf.apply(item);
+        holder.binding.contactMemberName.setText(name);
         holder.binding.contactMemberPhotoDefault.setText(
-                username == null || username.isEmpty() ? "" : username.substring(0, 1).toUpperCase(Locale.ROOT));
+                name == null || name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(Locale.ROOT));
         holder.binding.contactMemberBtnCancel.setVisibility(View.GONE);
         holder.binding.getRoot().setOnClickListener(v -> onChosen.accept(item));
     }

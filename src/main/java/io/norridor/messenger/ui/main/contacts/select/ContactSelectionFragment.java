@@ -94,10 +94,10 @@ public class ContactSelectionFragment extends BaseFragment {
         public void onBindViewHolder(Holder holder, int position) {
             Contact contact = contacts.get(position);
             boolean chosen = selected.contains(contact);
-            String username = Objects.toString(contact.displayName(), "");
-            holder.binding.contactMemberName.setText(username);
-            holder.binding.contactMemberPhotoDefault.setText(username.isEmpty()
-                    ? "" : username.substring(0, 1).toUpperCase(Locale.ROOT));
+            String name = Objects.toString(contact.displayName(), "");
+            holder.binding.contactMemberName.setText(name);
+            holder.binding.contactMemberPhotoDefault.setText(name.isEmpty()
+                    ? "" : name.substring(0, 1).toUpperCase(Locale.ROOT));
             holder.binding.contactMemberBtnCancel.setVisibility(chosen ? View.VISIBLE : View.INVISIBLE);
             holder.binding.getRoot().setBackgroundResource(chosen ? R.color.bubble_sent : 0);
             holder.binding.getRoot().setOnClickListener(v -> viewModel.toggle(contact));

@@ -110,13 +110,13 @@ public class NetworkStandIn extends BaseRepository {
             synchronized (this) {
                 String confirmationId = String.format(Locale.US, "%016x", random.nextLong());
                 pending.put(confirmationId, new Pending(type, fact));
-                send(confirmationId);
+                sendCode(confirmationId);
                 return confirmationId;
             }
         });
     }
 
-    private void send(String confirmationId) {
+    private void sendCode(String confirmationId) {
         Pending p = pending.get(confirmationId);
         String previous = p.code;
         do {
@@ -148,7 +148,7 @@ public class NetworkStandIn extends BaseRepository {
         return Completable.fromAction(() -> {
             synchronized (this) {
                 if (!pending.containsKey(confirmationId)) throw new IllegalArgumentException("Nothing to confirm");
-                send(confirmationId);
+                sendCode(confirmationId);
             }
         });
     }

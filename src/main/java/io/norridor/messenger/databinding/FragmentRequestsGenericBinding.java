@@ -73,7 +73,7 @@ public final class FragmentRequestsGenericBinding implements ViewBinding {
             break missingId;
         }
         // Reached only through the break, after some lookup returned null.
-        String missingId2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -165,7 +165,7 @@ public final class FragmentSettingsAdvancedBinding implements ViewBinding {
         }
         // getResourceName yields the package:type/entry form. It throws
         // Resources.NotFoundException if id is not a known resource.
-        String missingId2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

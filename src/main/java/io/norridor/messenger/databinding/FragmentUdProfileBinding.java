@@ -210,7 +210,7 @@ public final class FragmentUdProfileBinding implements ViewBinding {
         }
         // Reached only through the break. getResourceName throws Resources.NotFoundException if id
         // is not a known resource.
-        String missingId2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -58,13 +58,13 @@ public final class FragmentRequestsGenericBinding implements ViewBinding {
         // found under the right id but of another type throws ClassCastException instead.
         missingId: {
             id = R.id.requestsAddContactBtn;
-            AppCompatButton requestsAddContactBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.requestsAddContactBtn);
+            AppCompatButton requestsAddContactBtn = ViewBindings.findChildViewById(rootView, id);
             if (requestsAddContactBtn != null) {
                 id = R.id.requestsEmptyTitle;
-                TextView requestsEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.requestsEmptyTitle);
+                TextView requestsEmptyTitle = ViewBindings.findChildViewById(rootView, id);
                 if (requestsEmptyTitle != null) {
                     id = R.id.requestsRecyclerView;
-                    RecyclerView requestsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.requestsRecyclerView);
+                    RecyclerView requestsRecyclerView = ViewBindings.findChildViewById(rootView, id);
                     if (requestsRecyclerView != null) {
                         return new FragmentRequestsGenericBinding((ConstraintLayout) rootView, requestsAddContactBtn, requestsEmptyTitle, requestsRecyclerView);
                     }

@@ -94,42 +94,42 @@ public final class FragmentSettingsAdvancedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.settingsAdvancedBottomLayout;
-            ConstraintLayout settingsAdvancedBottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedBottomLayout);
+            ConstraintLayout settingsAdvancedBottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (settingsAdvancedBottomLayout != null) {
                 id = R.id.settingsAdvancedCrashIcon;
-                ImageView settingsAdvancedCrashIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedCrashIcon);
+                ImageView settingsAdvancedCrashIcon = ViewBindings.findChildViewById(rootView, id);
                 if (settingsAdvancedCrashIcon != null) {
                     id = R.id.settingsAdvancedCrashReportDescription;
-                    TextView settingsAdvancedCrashReportDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedCrashReportDescription);
+                    TextView settingsAdvancedCrashReportDescription = ViewBindings.findChildViewById(rootView, id);
                     if (settingsAdvancedCrashReportDescription != null) {
                         id = R.id.settingsAdvancedCrashReportLine;
                         // Plain View with no cast, so any view class under this id is accepted.
                         // The same holds for settingsAdvancedDebugSwitchLine.
-                        View settingsAdvancedCrashReportLine = ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedCrashReportLine);
+                        View settingsAdvancedCrashReportLine = ViewBindings.findChildViewById(rootView, id);
                         if (settingsAdvancedCrashReportLine != null) {
                             id = R.id.settingsAdvancedCrashReportSwitch;
-                            SwitchCompat settingsAdvancedCrashReportSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedCrashReportSwitch);
+                            SwitchCompat settingsAdvancedCrashReportSwitch = ViewBindings.findChildViewById(rootView, id);
                             if (settingsAdvancedCrashReportSwitch != null) {
                                 id = R.id.settingsAdvancedCrashReportTitle;
-                                TextView settingsAdvancedCrashReportTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedCrashReportTitle);
+                                TextView settingsAdvancedCrashReportTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (settingsAdvancedCrashReportTitle != null) {
                                     id = R.id.settingsAdvancedDebugExport;
-                                    ImageView settingsAdvancedDebugExport = (ImageView) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedDebugExport);
+                                    ImageView settingsAdvancedDebugExport = ViewBindings.findChildViewById(rootView, id);
                                     if (settingsAdvancedDebugExport != null) {
                                         id = R.id.settingsAdvancedDebugIcon;
-                                        ImageView settingsAdvancedDebugIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedDebugIcon);
+                                        ImageView settingsAdvancedDebugIcon = ViewBindings.findChildViewById(rootView, id);
                                         if (settingsAdvancedDebugIcon != null) {
                                             id = R.id.settingsAdvancedDebugSize;
-                                            TextView settingsAdvancedDebugSize = (TextView) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedDebugSize);
+                                            TextView settingsAdvancedDebugSize = ViewBindings.findChildViewById(rootView, id);
                                             if (settingsAdvancedDebugSize != null) {
                                                 id = R.id.settingsAdvancedDebugSwitch;
-                                                SwitchCompat settingsAdvancedDebugSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedDebugSwitch);
+                                                SwitchCompat settingsAdvancedDebugSwitch = ViewBindings.findChildViewById(rootView, id);
                                                 if (settingsAdvancedDebugSwitch != null) {
                                                     id = R.id.settingsAdvancedDebugSwitchLine;
-                                                    View settingsAdvancedDebugSwitchLine = ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedDebugSwitchLine);
+                                                    View settingsAdvancedDebugSwitchLine = ViewBindings.findChildViewById(rootView, id);
                                                     if (settingsAdvancedDebugSwitchLine != null) {
                                                         id = R.id.settingsAdvancedDebugTitle;
-                                                        TextView settingsAdvancedDebugTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedDebugTitle);
+                                                        TextView settingsAdvancedDebugTitle = ViewBindings.findChildViewById(rootView, id);
                                                         if (settingsAdvancedDebugTitle != null) {
                                                             // No lookup and no null check here. If the root is
                                                             // not a NestedScrollView, this throws
@@ -137,10 +137,10 @@ public final class FragmentSettingsAdvancedBinding implements ViewBinding {
                                                             // lookups have passed.
                                                             NestedScrollView settingsAdvancedLayoutRoot = (NestedScrollView) rootView;
                                                             id = R.id.settingsAdvancedTopLayout;
-                                                            ConstraintLayout settingsAdvancedTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.settingsAdvancedTopLayout);
+                                                            ConstraintLayout settingsAdvancedTopLayout = ViewBindings.findChildViewById(rootView, id);
                                                             if (settingsAdvancedTopLayout != null) {
                                                                 id = R.id.settingsPredictiveTextDescription;
-                                                                TextView settingsPredictiveTextDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.settingsPredictiveTextDescription);
+                                                                TextView settingsPredictiveTextDescription = ViewBindings.findChildViewById(rootView, id);
                                                                 if (settingsPredictiveTextDescription != null) {
                                                                     // rootView is cast again and passed both as the root
                                                                     // and as settingsAdvancedLayoutRoot, so getRoot and

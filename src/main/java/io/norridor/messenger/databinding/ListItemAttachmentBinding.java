@@ -57,10 +57,10 @@ public final class ListItemAttachmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.attachmentPreview;
-            ImageView attachmentPreview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.attachmentPreview);
+            ImageView attachmentPreview = ViewBindings.findChildViewById(rootView, id);
             if (attachmentPreview != null) {
                 id = R.id.removeAttachmentButton;
-                ImageButton removeAttachmentButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.removeAttachmentButton);
+                ImageButton removeAttachmentButton = ViewBindings.findChildViewById(rootView, id);
                 if (removeAttachmentButton != null) {
                     // The root cast runs last, so a root that is not a CardView throws
                     // ClassCastException only after both lookups pass.

@@ -66,7 +66,7 @@ public abstract class FragmentFullscreenImageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentFullscreenImageBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentFullscreenImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fullscreen_image, null, false, component);
+        return ViewDataBinding.<FragmentFullscreenImageBinding>inflateInternal(inflater, R.layout.fragment_fullscreen_image, null, false, component);
     }
 
     @NonNull

@@ -64,7 +64,7 @@ public abstract class FragmentRegistrationAddedBinding extends ViewDataBinding {
     @NonNull
     public static FragmentRegistrationAddedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (FragmentRegistrationAddedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_added, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<FragmentRegistrationAddedBinding>inflateInternal(inflater, R.layout.fragment_registration_added, root, attachToRoot, _bindingComponent);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentRegistrationAddedBinding extends ViewDataBinding {
     public static FragmentRegistrationAddedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // With no parent, the root view gets no layout params from a container and is not
         // attached.
-        return (FragmentRegistrationAddedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_added, null, false, _bindingComponent);
+        return ViewDataBinding.<FragmentRegistrationAddedBinding>inflateInternal(inflater, R.layout.fragment_registration_added, null, false, _bindingComponent);
     }
 
     @NonNull

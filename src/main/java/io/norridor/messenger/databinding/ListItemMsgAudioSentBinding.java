@@ -225,7 +225,7 @@ public abstract class ListItemMsgAudioSentBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while R.layout.list_item_msg_audio_sent maps to this binding type. Any
     // other layout here fails with a ClassCastException at runtime.
-    return (ListItemMsgAudioSentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_msg_audio_sent, parent, attachToParent, component);
+    return ViewDataBinding.<ListItemMsgAudioSentBinding>inflateInternal(inflater, R.layout.list_item_msg_audio_sent, parent, attachToParent, component);
   }
 
   @NonNull
@@ -245,7 +245,7 @@ public abstract class ListItemMsgAudioSentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the root's layout parameters have nothing to resolve against until the
     // view is added to a container.
-    return (ListItemMsgAudioSentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_msg_audio_sent, null, false, component);
+    return ViewDataBinding.<ListItemMsgAudioSentBinding>inflateInternal(inflater, R.layout.list_item_msg_audio_sent, null, false, component);
   }
 
   @NonNull

@@ -188,7 +188,7 @@ public abstract class ListItemMsgFileReceivedBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while R.layout.list_item_msg_file_received maps to this binding type.
     // Otherwise a ClassCastException is thrown at runtime.
-    return (ListItemMsgFileReceivedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_msg_file_received, parent, attachToParent, component);
+    return ViewDataBinding.<ListItemMsgFileReceivedBinding>inflateInternal(inflater, R.layout.list_item_msg_file_received, parent, attachToParent, component);
   }
 
   @NonNull
@@ -207,7 +207,7 @@ public abstract class ListItemMsgFileReceivedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent leaves the root's layout parameters unresolved until the view is placed in a
     // container.
-    return (ListItemMsgFileReceivedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_msg_file_received, null, false, component);
+    return ViewDataBinding.<ListItemMsgFileReceivedBinding>inflateInternal(inflater, R.layout.list_item_msg_file_received, null, false, component);
   }
 
   @NonNull

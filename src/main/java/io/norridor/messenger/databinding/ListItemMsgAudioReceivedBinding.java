@@ -173,14 +173,14 @@ public abstract class ListItemMsgAudioReceivedBinding extends ViewDataBinding {
   /**
    * Abstract so the subclass controls whether a new value leads to a rebind.
    */
-  public abstract void setListener(@Nullable MessageListener Listener);
+  public abstract void setListener(@Nullable MessageListener listener);
 
   @Nullable
   public MessageListener getListener() {
     return mListener;
   }
 
-  public abstract void setMessage(@Nullable PrivateMessage Message);
+  public abstract void setMessage(@Nullable PrivateMessage message);
 
   @Nullable
   public PrivateMessage getMessage() {

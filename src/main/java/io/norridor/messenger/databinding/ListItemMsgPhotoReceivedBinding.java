@@ -152,14 +152,14 @@ public abstract class ListItemMsgPhotoReceivedBinding extends ViewDataBinding {
   /**
    * Implementations decide whether storing a listener also updates any view. Null clears it.
    */
-  public abstract void setListener(@Nullable MessageListener Listener);
+  public abstract void setListener(@Nullable MessageListener listener);
 
   @Nullable
   public MessageListener getListener() {
     return mListener;
   }
 
-  public abstract void setMessage(@Nullable PrivateMessage Message);
+  public abstract void setMessage(@Nullable PrivateMessage message);
 
   @Nullable
   public PrivateMessage getMessage() {

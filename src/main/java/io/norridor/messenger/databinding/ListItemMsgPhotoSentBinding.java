@@ -170,7 +170,7 @@ public abstract class ListItemMsgPhotoSentBinding extends ViewDataBinding {
   /**
    * Implementations decide whether storing a listener also updates any view. Null clears it.
    */
-  public abstract void setListener(@Nullable MessageListener Listener);
+  public abstract void setListener(@Nullable MessageListener listener);
 
   @Nullable
   public MessageListener getListener() {
@@ -180,7 +180,7 @@ public abstract class ListItemMsgPhotoSentBinding extends ViewDataBinding {
   /**
    * Implementations decide whether a new message refreshes the views. Null clears it.
    */
-  public abstract void setMessage(@Nullable PrivateMessage Message);
+  public abstract void setMessage(@Nullable PrivateMessage message);
 
   @Nullable
   public PrivateMessage getMessage() {

@@ -141,14 +141,14 @@ public abstract class ListItemMsgReceivedBinding extends ViewDataBinding {
     this.itemMsgReceivedUsername = itemMsgReceivedUsername;
   }
 
-  public abstract void setListener(@Nullable MessageListener Listener);
+  public abstract void setListener(@Nullable MessageListener listener);
 
   @Nullable
   public MessageListener getListener() {
     return mListener;
   }
 
-  public abstract void setMessage(@Nullable ChatMessage Message);
+  public abstract void setMessage(@Nullable ChatMessage message);
 
   @Nullable
   public ChatMessage getMessage() {

@@ -140,13 +140,13 @@ public abstract class ListItemMsgVideoSentBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass. Passing null clears the stored listener.
      */
-    public abstract void setListener(@Nullable io.norridor.messenger.ui.main.chat.viewholders.MessageListener Listener);
+    public abstract void setListener(@Nullable io.norridor.messenger.ui.main.chat.viewholders.MessageListener listener);
     @Nullable
     public io.norridor.messenger.ui.main.chat.viewholders.MessageListener getListener() {
         return mListener;
     }
 
-    public abstract void setMessage(@Nullable io.norridor.messenger.data.room.model.PrivateMessage Message);
+    public abstract void setMessage(@Nullable io.norridor.messenger.data.room.model.PrivateMessage message);
     @Nullable
     public io.norridor.messenger.data.room.model.PrivateMessage getMessage() {
         return mMessage;

@@ -53,16 +53,16 @@ public abstract class ComponentWebviewDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static ComponentWebviewDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component from DataBindingUtil.
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ComponentWebviewDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ComponentWebviewDialogBinding>inflateInternal(inflater, R.layout.component_webview_dialog, root, attachToParent, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ComponentWebviewDialogBinding>inflateInternal(inflater, R.layout.component_webview_dialog, root, attachToRoot, component);
   }
 
   @NonNull

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import io.norridor.messenger.R;
 import io.norridor.messenger.media.FullScreenImageUI;
 
-@SuppressWarnings("Deprecated")
 public abstract class FragmentFullscreenImageBinding extends ViewDataBinding {
 
     @NonNull

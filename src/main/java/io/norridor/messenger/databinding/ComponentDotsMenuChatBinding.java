@@ -85,7 +85,7 @@ public final class ComponentDotsMenuChatBinding implements ViewBinding {
   @NonNull
   public static ComponentDotsMenuChatBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the inflater cannot build LayoutParams for the root, so layout_* attributes
-    // on the root are not applied until it is added to a parent.
+    // on the root are ignored.
     return inflate(inflater, null, false);
   }
 

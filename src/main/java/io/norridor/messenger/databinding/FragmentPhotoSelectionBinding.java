@@ -159,7 +159,7 @@ public final class FragmentPhotoSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      // This type comes from the com.canhub.cropper library. The layout must declare exactly a
+      // This type comes from the com.canhub.cropper library. The layout must declare a
       // CropImageView, or a subclass of it, under this id.
       id = R.id.photoSelectorPhotoCrop;
       CropImageView photoSelectorPhotoCrop = ViewBindings.findChildViewById(rootView, id);

@@ -139,7 +139,7 @@ public final class FragmentPrivateSearchBinding implements ViewBinding {
   @NonNull
   public static FragmentPrivateSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has no parent to generate layout params from, so the root
-    // element's layout_ attributes are ignored until the caller adds the view somewhere.
+    // element's layout_ attributes are ignored.
     return inflate(inflater, null, false);
   }
 

@@ -115,8 +115,7 @@ public final class FragmentQrCodeScanBinding implements ViewBinding {
 
   @NonNull
   public static FragmentQrCodeScanBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent, the root element's layout_ attributes are ignored until the view is added
-    // to a container.
+    // Without a parent, the root element's layout_ attributes are ignored.
     return inflate(inflater, null, false);
   }
 
@@ -237,7 +236,6 @@ public final class FragmentQrCodeScanBinding implements ViewBinding {
       // is cast directly. This field and getRoot() refer to the same view.
       ConstraintLayout qrCodeScanRoot = (ConstraintLayout) rootView;
 
-      // The cast throws ClassCastException if the given root is not a ConstraintLayout.
       return new FragmentQrCodeScanBinding((ConstraintLayout) rootView, cameraBackground,
           cameraFlashControl, cameraNoPermission, cameraPreview, cameraPreviewHolder, cameraRoot,
           cameraUsername, cameraUsernameHolder, qrCodeBottomAnimation, qrCodeBottomBarrier,

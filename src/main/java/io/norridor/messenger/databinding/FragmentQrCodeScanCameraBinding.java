@@ -118,7 +118,6 @@ public final class FragmentQrCodeScanCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the root passed to bind() is not a FrameLayout.
       return new FragmentQrCodeScanCameraBinding((FrameLayout) rootView, cameraFlashControl,
           cameraNoPermission, cameraOverlay, cameraPreview, cameraRoot, cameraUsername);
     }

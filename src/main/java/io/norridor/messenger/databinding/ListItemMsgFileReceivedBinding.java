@@ -24,8 +24,8 @@ import io.norridor.messenger.ui.main.chat.viewholders.MessageListener;
 
 /**
  * Binding for the list_item_msg_file_received layout, with the same two variables as the audio
- * item. Field names use the "Received" prefix where the audio binding uses "Sent", so code shared
- * between the two cannot refer to fields by name.
+ * item. Field names use the "Received" prefix where the sent bindings use "Sent", so code shared
+ * between received and sent rows cannot refer to fields by name.
  */
 public abstract class ListItemMsgFileReceivedBinding extends ViewDataBinding {
   @NonNull

@@ -26,8 +26,8 @@ import io.norridor.messenger.ui.main.chat.viewholders.MessageListener;
 
 /**
  * Binding for the list_item_msg_video_received layout. Its message variable is a PrivateMessage,
- * whereas the sent layout uses a ChatMessage. Each public view field is final and set once in the
- * constructor.
+ * as in the sent layout; only the text rows (list_item_msg_sent/received) use a ChatMessage. Each
+ * public view field is final and set once in the constructor.
  */
 public abstract class ListItemMsgVideoReceivedBinding extends ViewDataBinding {
   @NonNull

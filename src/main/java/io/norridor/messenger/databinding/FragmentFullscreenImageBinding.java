@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import io.norridor.messenger.R;
 import io.norridor.messenger.media.FullScreenImageUI;
 
-@SuppressWarnings("Deprecated")
 public abstract class FragmentFullscreenImageBinding extends ViewDataBinding {
 
     @NonNull
@@ -66,7 +65,7 @@ public abstract class FragmentFullscreenImageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentFullscreenImageBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentFullscreenImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fullscreen_image, null, false, component);
+        return ViewDataBinding.<FragmentFullscreenImageBinding>inflateInternal(inflater, R.layout.fragment_fullscreen_image, null, false, component);
     }
 
     @NonNull

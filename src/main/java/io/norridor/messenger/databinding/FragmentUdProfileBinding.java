@@ -115,70 +115,70 @@ public final class FragmentUdProfileBinding implements ViewBinding {
             // email_btn, phone, phone_btn and username, so searching the layout for the field name
             // will not find these views.
             id = R.id.ud_profile_back_btn;
-            ImageView udProfileBackBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ud_profile_back_btn);
+            ImageView udProfileBackBtn = ViewBindings.findChildViewById(rootView, id);
             if (udProfileBackBtn != null) {
                 id = R.id.udProfileBarrier;
-                Barrier udProfileBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.udProfileBarrier);
+                Barrier udProfileBarrier = ViewBindings.findChildViewById(rootView, id);
                 if (udProfileBarrier != null) {
                     id = R.id.ud_profile_email;
-                    TextView udProfileEmail = (TextView) ViewBindings.findChildViewById(rootView, R.id.ud_profile_email);
+                    TextView udProfileEmail = ViewBindings.findChildViewById(rootView, id);
                     if (udProfileEmail != null) {
                         id = R.id.ud_profile_email_btn;
-                        Button udProfileEmailBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.ud_profile_email_btn);
+                        Button udProfileEmailBtn = ViewBindings.findChildViewById(rootView, id);
                         if (udProfileEmailBtn != null) {
                             id = R.id.udProfileEmailTitle;
-                            TextView udProfileEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.udProfileEmailTitle);
+                            TextView udProfileEmailTitle = ViewBindings.findChildViewById(rootView, id);
                             if (udProfileEmailTitle != null) {
                                 id = R.id.udProfileGuideEnd;
-                                Guideline udProfileGuideEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.udProfileGuideEnd);
+                                Guideline udProfileGuideEnd = ViewBindings.findChildViewById(rootView, id);
                                 if (udProfileGuideEnd != null) {
                                     id = R.id.udProfileGuideMiddle;
-                                    Guideline udProfileGuideMiddle = (Guideline) ViewBindings.findChildViewById(rootView, R.id.udProfileGuideMiddle);
+                                    Guideline udProfileGuideMiddle = ViewBindings.findChildViewById(rootView, id);
                                     if (udProfileGuideMiddle != null) {
                                         id = R.id.udProfileGuideStart;
-                                        Guideline udProfileGuideStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.udProfileGuideStart);
+                                        Guideline udProfileGuideStart = ViewBindings.findChildViewById(rootView, id);
                                         if (udProfileGuideStart != null) {
                                             id = R.id.udProfileImageEditIcon;
-                                            ImageView udProfileImageEditIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.udProfileImageEditIcon);
+                                            ImageView udProfileImageEditIcon = ViewBindings.findChildViewById(rootView, id);
                                             if (udProfileImageEditIcon != null) {
                                                 id = R.id.ud_profile_phone;
-                                                TextView udProfilePhone = (TextView) ViewBindings.findChildViewById(rootView, R.id.ud_profile_phone);
+                                                TextView udProfilePhone = ViewBindings.findChildViewById(rootView, id);
                                                 if (udProfilePhone != null) {
                                                     id = R.id.ud_profile_phone_btn;
-                                                    Button udProfilePhoneBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.ud_profile_phone_btn);
+                                                    Button udProfilePhoneBtn = ViewBindings.findChildViewById(rootView, id);
                                                     if (udProfilePhoneBtn != null) {
                                                         id = R.id.udProfilePhoneTitle;
-                                                        TextView udProfilePhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.udProfilePhoneTitle);
+                                                        TextView udProfilePhoneTitle = ViewBindings.findChildViewById(rootView, id);
                                                         if (udProfilePhoneTitle != null) {
                                                             id = R.id.udProfilePhoto;
-                                                            ImageView udProfilePhoto = (ImageView) ViewBindings.findChildViewById(rootView, R.id.udProfilePhoto);
+                                                            ImageView udProfilePhoto = ViewBindings.findChildViewById(rootView, id);
                                                             if (udProfilePhoto != null) {
                                                                 id = R.id.udProfilePhotoDefault;
-                                                                ImageView udProfilePhotoDefault = (ImageView) ViewBindings.findChildViewById(rootView, R.id.udProfilePhotoDefault);
+                                                                ImageView udProfilePhotoDefault = ViewBindings.findChildViewById(rootView, id);
                                                                 if (udProfilePhotoDefault != null) {
                                                                     id = R.id.udProfilePhotoHolder;
                                                                     // Because this casts to the project class, the view
                                                                     // declared in the layout under udProfilePhotoHolder
                                                                     // must be that class.
-                                                                    SquaredCornerLayout udProfilePhotoHolder = (SquaredCornerLayout) ViewBindings.findChildViewById(rootView, R.id.udProfilePhotoHolder);
+                                                                    SquaredCornerLayout udProfilePhotoHolder = ViewBindings.findChildViewById(rootView, id);
                                                                     if (udProfilePhotoHolder != null) {
                                                                         id = R.id.udProfileTitle;
-                                                                        TextView udProfileTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.udProfileTitle);
+                                                                        TextView udProfileTitle = ViewBindings.findChildViewById(rootView, id);
                                                                         if (udProfileTitle != null) {
                                                                             id = R.id.udProfileTopGuide;
-                                                                            Guideline udProfileTopGuide = (Guideline) ViewBindings.findChildViewById(rootView, R.id.udProfileTopGuide);
+                                                                            Guideline udProfileTopGuide = ViewBindings.findChildViewById(rootView, id);
                                                                             if (udProfileTopGuide != null) {
                                                                                 id = R.id.udProfileTopGuideStart;
-                                                                                Guideline udProfileTopGuideStart = (Guideline) ViewBindings.findChildViewById(rootView, R.id.udProfileTopGuideStart);
+                                                                                Guideline udProfileTopGuideStart = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (udProfileTopGuideStart != null) {
                                                                                     id = R.id.ud_profile_username;
-                                                                                    TextView udProfileUsername = (TextView) ViewBindings.findChildViewById(rootView, R.id.ud_profile_username);
+                                                                                    TextView udProfileUsername = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (udProfileUsername != null) {
                                                                                         id = R.id.udProfileUsernameTitle;
-                                                                                        TextView udProfileUsernameTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.udProfileUsernameTitle);
+                                                                                        TextView udProfileUsernameTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (udProfileUsernameTitle != null) {
                                                                                             id = R.id.udProfileWhiteBg;
-                                                                                            ConstraintLayout udProfileWhiteBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.udProfileWhiteBg);
+                                                                                            ConstraintLayout udProfileWhiteBg = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (udProfileWhiteBg != null) {
                                                                                                 // The root is cast to LinearLayout only after all
                                                                                                 // twenty-one lookups succeed. A root of another type
@@ -210,7 +210,7 @@ public final class FragmentUdProfileBinding implements ViewBinding {
         }
         // Reached only through the break. getResourceName throws Resources.NotFoundException if id
         // is not a known resource.
-        String missingId2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -243,8 +243,8 @@ public abstract class ListItemMsgAudioSentBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemMsgAudioSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // With a null parent, the root's layout parameters have nothing to resolve against until the
-    // view is added to a container.
+    // With a null parent, the root's layout_* attributes are ignored; the caller sizes the view
+    // when adding it.
     return ViewDataBinding.<ListItemMsgAudioSentBinding>inflateInternal(inflater, R.layout.list_item_msg_audio_sent, null, false, component);
   }
 

@@ -205,8 +205,8 @@ public abstract class ListItemMsgFileReceivedBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemMsgFileReceivedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // A null parent leaves the root's layout parameters unresolved until the view is placed in a
-    // container.
+    // With a null parent, the root's layout_* attributes are ignored; the caller sizes the view
+    // when adding it.
     return ViewDataBinding.<ListItemMsgFileReceivedBinding>inflateInternal(inflater, R.layout.list_item_msg_file_received, null, false, component);
   }
 

@@ -117,9 +117,8 @@ public class ComponentCreateGroupDialogBindingImpl extends ComponentCreateGroupD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the ui variable. Any other id returns false so the caller knows it was
-        // not taken.
-        if (7 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.ui.main.groups.create.CreateGroupDialogController) variable);
         }
         else {
@@ -135,7 +134,7 @@ public class ComponentCreateGroupDialogBindingImpl extends ComponentCreateGroupD
             // re-reads all values but does not reattach listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
 
@@ -154,9 +153,9 @@ public class ComponentCreateGroupDialogBindingImpl extends ComponentCreateGroupD
         return false;
     }
     private boolean onChangeUiNameError(androidx.lifecycle.LiveData<java.lang.String> UiNameError, int fieldId) {
-        // fieldId 0 means the LiveData value itself changed. Only then is the flag set and true
+        // BR._all means the LiveData value itself changed. Only then is the flag set and true
         // returned to request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +164,7 @@ public class ComponentCreateGroupDialogBindingImpl extends ComponentCreateGroupD
         return false;
     }
     private boolean onChangeUiDescriptionError(androidx.lifecycle.LiveData<java.lang.String> UiDescriptionError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +173,7 @@ public class ComponentCreateGroupDialogBindingImpl extends ComponentCreateGroupD
         return false;
     }
     private boolean onChangeUiCreateButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> UiCreateButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

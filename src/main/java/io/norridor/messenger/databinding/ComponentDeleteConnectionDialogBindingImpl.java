@@ -63,8 +63,8 @@ public class ComponentDeleteConnectionDialogBindingImpl extends ComponentDeleteC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the ui variable. Any other id is refused with false.
-        if (7 == variableId) {
+        // Any other id is refused with false.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.ui.main.contacts.delete.DeleteConnectionDialogUI) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ComponentDeleteConnectionDialogBindingImpl extends ComponentDeleteC
             // reads mUi at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
 

@@ -64,9 +64,8 @@ public class ComponentInfoDialogBindingImpl extends ComponentInfoDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the ui variable's id, the same one passed to notifyPropertyChanged. Any other id
-        // returns false.
-        if (7 == variableId) {
+        // Any other id returns false.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.support.dialog.info.InfoDialogUI) variable);
         }
         else {
@@ -83,7 +82,7 @@ public class ComponentInfoDialogBindingImpl extends ComponentInfoDialogBinding {
             // several setUi calls in a row collapse into one pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
 

@@ -64,9 +64,8 @@ public class ComponentNewActionDialogBindingImpl extends ComponentNewActionDialo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id for the ui variable. Any other id returns false and leaves the binding
-        // unchanged.
-        if (7 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.support.dialog.action.ActionDialogUI) variable);
         }
         else {
@@ -82,7 +81,7 @@ public class ComponentNewActionDialogBindingImpl extends ComponentNewActionDialo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
 

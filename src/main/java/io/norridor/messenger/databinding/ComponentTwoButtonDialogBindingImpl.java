@@ -72,8 +72,8 @@ public class ComponentTwoButtonDialogBindingImpl extends ComponentTwoButtonDialo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the ui variable id. Other ids return false.
-        if (7 == variableId) {
+        // Other ids return false.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.ui.main.chats.TwoButtonInfoDialogUI) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ComponentTwoButtonDialogBindingImpl extends ComponentTwoButtonDialo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
 

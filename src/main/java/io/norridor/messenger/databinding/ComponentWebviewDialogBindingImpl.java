@@ -69,8 +69,7 @@ public class ComponentWebviewDialogBindingImpl extends ComponentWebviewDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the generated variable id of "ui"
-        if (7 == variableId) {
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((WebViewDialogUI) variable);
         }
         else {

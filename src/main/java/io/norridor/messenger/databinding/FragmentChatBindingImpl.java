@@ -193,11 +193,10 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated variable id of "networkViewModel", 1 that of "chatViewModel"
-        if (5 == variableId) {
+        if (io.norridor.messenger.BR.networkViewModel == variableId) {
             setNetworkViewModel((NetworkViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (io.norridor.messenger.BR.chatViewModel == variableId) {
             setChatViewModel((ChatMessagesUIController) variable);
         }
         else {

@@ -68,8 +68,7 @@ public class FragmentFullscreenImageBindingImpl extends FragmentFullscreenImageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the binding id of the "ui" variable
-        if (7 == variableId) {
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.media.FullScreenImageUI) variable);
         }
         else {
@@ -85,7 +84,7 @@ public class FragmentFullscreenImageBindingImpl extends FragmentFullscreenImageB
             // reads mUi at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
 

@@ -105,12 +105,12 @@ public class FragmentRegistration2faBindingImpl extends FragmentRegistration2faB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 7 and 6 must match the ones passed to notifyPropertyChanged below. Any other id
-        // returns false, which tells the caller this binding does not own that variable.
-        if (7 == variableId) {
+        // Any other id returns false, which tells the caller this binding does not own that
+        // variable.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.ui.intro.registration.tfa.TfaRegistrationUI) variable);
         }
-        else if (6 == variableId) {
+        else if (io.norridor.messenger.BR.tfaCredentials == variableId) {
             setTfaCredentials((io.norridor.messenger.ui.intro.registration.tfa.TwoFactorAuthCredentials) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class FragmentRegistration2faBindingImpl extends FragmentRegistration2faB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class FragmentRegistration2faBindingImpl extends FragmentRegistration2faB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(io.norridor.messenger.BR.tfaCredentials);
         super.requestRebind();
     }
 

@@ -72,11 +72,11 @@ public class FragmentRegistrationAddedBindingImpl extends FragmentRegistrationAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 7 and 2 must match notifyPropertyChanged in the setters. Other ids return false.
-        if (7 == variableId) {
+        // Other ids return false.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.ui.intro.registration.added.AddedRegistrationUI) variable);
         }
-        else if (2 == variableId) {
+        else if (io.norridor.messenger.BR.factType == variableId) {
             setFactType((io.norridor.messenger.data.datatype.FactType) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentRegistrationAddedBindingImpl extends FragmentRegistrationAd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class FragmentRegistrationAddedBindingImpl extends FragmentRegistrationAd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(io.norridor.messenger.BR.factType);
         super.requestRebind();
     }
 

@@ -125,8 +125,8 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the ui variable. Any other id is rejected by returning false.
-        if (7 == variableId) {
+        // Any other id is rejected by returning false.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((EmailRegistrationUI) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
             // and read mUi when an event arrives.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
 
@@ -163,10 +163,10 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
         return false;
     }
     private boolean onChangeUiEmailNextButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> UiEmailNextButtonEnabled, int fieldId) {
-        // Only fieldId 0 marks this LiveData dirty; any other id reports no change. The other
+        // Only BR._all marks this LiveData dirty; any other id reports no change. The other
         // three handlers follow the same rule.
         switch (fieldId) {
-            case 0: {
+            case io.norridor.messenger.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -177,7 +177,7 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
     }
     private boolean onChangeUiEmailSkipButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> UiEmailSkipButtonEnabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case io.norridor.messenger.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -188,7 +188,7 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
     }
     private boolean onChangeUiEmailError(androidx.lifecycle.LiveData<java.lang.String> UiEmailError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case io.norridor.messenger.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -199,7 +199,7 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
     }
     private boolean onChangeUiEmailInputEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> UiEmailInputEnabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case io.norridor.messenger.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

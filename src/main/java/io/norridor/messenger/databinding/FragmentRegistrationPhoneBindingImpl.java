@@ -121,9 +121,8 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 7 is handled, and it is routed to setUi. Any other id returns false so
-        // the caller knows it was ignored.
-        if (7 == variableId) {
+        // Any other id returns false so the caller knows it was ignored.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.ui.intro.registration.phone.PhoneRegistrationUI) variable);
         }
         else {
@@ -140,7 +139,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
             // re-registers every LiveData slot.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
 
@@ -163,9 +162,9 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         return false;
     }
     private boolean onChangeUiPhoneNextButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> UiPhoneNextButtonEnabled, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other id returns false and does not trigger a
+        // Only BR._all marks the field dirty. Any other id returns false and does not trigger a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +173,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         return false;
     }
     private boolean onChangeUiPhoneError(androidx.lifecycle.LiveData<java.lang.String> UiPhoneError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +182,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         return false;
     }
     private boolean onChangeUiDialCodeUI(androidx.lifecycle.LiveData<java.lang.String> UiDialCodeUI, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,7 +191,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         return false;
     }
     private boolean onChangeUiPhoneInputEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> UiPhoneInputEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -201,7 +200,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         return false;
     }
     private boolean onChangeUiPhoneSkipButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> UiPhoneSkipButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -92,9 +92,8 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the only variable id this layout accepts. Any other id leaves the binding unchanged
-        // and returns false.
-        if (7 == variableId) {
+        // Any other id leaves the binding unchanged and returns false.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.ui.intro.registration.username.UsernameRegistrationUI) variable);
         }
         else {
@@ -111,7 +110,7 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
             // every field and re-registers all three observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
 

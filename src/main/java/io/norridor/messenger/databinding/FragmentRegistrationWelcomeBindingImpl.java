@@ -80,11 +80,11 @@ public class FragmentRegistrationWelcomeBindingImpl extends FragmentRegistration
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 selects ui and 8 selects username. Any other id returns false.
-        if (7 == variableId) {
+        // Any other id returns false.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.ui.intro.registration.welcome.WelcomeRegistrationUI) variable);
         }
-        else if (8 == variableId) {
+        else if (io.norridor.messenger.BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentRegistrationWelcomeBindingImpl extends FragmentRegistration
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class FragmentRegistrationWelcomeBindingImpl extends FragmentRegistration
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(io.norridor.messenger.BR.username);
         super.requestRebind();
     }
 

@@ -135,10 +135,10 @@ public class ListItemMsgAudioReceivedBindingImpl extends ListItemMsgAudioReceive
         boolean variableSet = true;
         // Only these two ids are accepted. Any other returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (3 == variableId) {
+        if (io.norridor.messenger.BR.listener == variableId) {
             setListener((MessageListener) variable);
         }
-        else if (4 == variableId) {
+        else if (io.norridor.messenger.BR.message == variableId) {
             setMessage((PrivateMessage) variable);
         }
         else {

@@ -135,17 +135,15 @@ public class ListItemMsgAudioSentBindingImpl extends ListItemMsgAudioSentBinding
   }
 
   /**
-   * Ids 3 and 4 must match the ids used for listener and message. Any other id returns false,
-   * telling the caller the variable is not part of this layout.
+   * Any other id returns false, telling the caller the variable is not part of this layout.
    */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // variable ids: 3 = listener, 4 = message
-    if (3 == variableId) {
+    if (io.norridor.messenger.BR.listener == variableId) {
       setListener((io.norridor.messenger.ui.main.chat.viewholders.MessageListener) variable);
     }
-    else if (4 == variableId) {
+    else if (io.norridor.messenger.BR.message == variableId) {
       setMessage((PrivateMessage) variable);
     }
     else {

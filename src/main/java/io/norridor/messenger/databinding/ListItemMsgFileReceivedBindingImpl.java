@@ -123,12 +123,11 @@ public class ListItemMsgFileReceivedBindingImpl extends ListItemMsgFileReceivedB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the listener variable and 4 is the message variable. Any other id returns false, so
-        // the caller knows this layout has no such variable.
-        if (3 == variableId) {
+        // Any other id returns false, so the caller knows this layout has no such variable.
+        if (io.norridor.messenger.BR.listener == variableId) {
             setListener((io.norridor.messenger.ui.main.chat.viewholders.MessageListener) variable);
         }
-        else if (4 == variableId) {
+        else if (io.norridor.messenger.BR.message == variableId) {
             setMessage((io.norridor.messenger.data.room.model.PrivateMessage) variable);
         }
         else {

@@ -131,12 +131,11 @@ public class ListItemMsgFileSentBindingImpl extends ListItemMsgFileSentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3 and 4 select listener and message. Other ids return false so the caller can fall
-        // back.
-        if (3 == variableId) {
+        // Other ids return false so the caller can fall back.
+        if (io.norridor.messenger.BR.listener == variableId) {
             setListener((io.norridor.messenger.ui.main.chat.viewholders.MessageListener) variable);
         }
-        else if (4 == variableId) {
+        else if (io.norridor.messenger.BR.message == variableId) {
             setMessage((io.norridor.messenger.data.room.model.PrivateMessage) variable);
         }
         else {

@@ -118,12 +118,10 @@ public class ListItemMsgPhotoReceivedBindingImpl extends ListItemMsgPhotoReceive
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException in the cast.
         boolean variableSet = true;
-        // 3: listener variable id
-        if (3 == variableId) {
+        if (io.norridor.messenger.BR.listener == variableId) {
             setListener((io.norridor.messenger.ui.main.chat.viewholders.MessageListener) variable);
         }
-        // 4: message variable id
-        else if (4 == variableId) {
+        else if (io.norridor.messenger.BR.message == variableId) {
             setMessage((io.norridor.messenger.data.room.model.PrivateMessage) variable);
         }
         else {

@@ -117,12 +117,11 @@ public class ListItemMsgPhotoSentBindingImpl extends ListItemMsgPhotoSentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
-            // Id 3 routes to the listener and 4 to the message. A value of the wrong type throws
-            // ClassCastException.
+        if (io.norridor.messenger.BR.listener == variableId) {
+            // A value of the wrong type throws ClassCastException.
             setListener((io.norridor.messenger.ui.main.chat.viewholders.MessageListener) variable);
         }
-        else if (4 == variableId) {
+        else if (io.norridor.messenger.BR.message == variableId) {
             setMessage((io.norridor.messenger.data.room.model.PrivateMessage) variable);
         }
         else {

@@ -112,10 +112,10 @@ public class ListItemMsgReceivedBindingImpl extends ListItemMsgReceivedBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (io.norridor.messenger.BR.listener == variableId) {
             setListener((io.norridor.messenger.ui.main.chat.viewholders.MessageListener) variable);
         }
-        else if (4 == variableId) {
+        else if (io.norridor.messenger.BR.message == variableId) {
             setMessage((io.norridor.messenger.data.room.model.ChatMessage) variable);
         }
         else {
@@ -132,8 +132,7 @@ public class ListItemMsgReceivedBindingImpl extends ListItemMsgReceivedBinding i
             // reads the field at click time.
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id, 3, that setVariable routes to this setter.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(io.norridor.messenger.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -143,7 +142,7 @@ public class ListItemMsgReceivedBindingImpl extends ListItemMsgReceivedBinding i
             // Bit 0x2 marks the message dirty, and as with the listener no view update follows.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(io.norridor.messenger.BR.message);
         super.requestRebind();
     }
 

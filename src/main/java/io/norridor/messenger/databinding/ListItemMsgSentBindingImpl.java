@@ -129,12 +129,11 @@ public class ListItemMsgSentBindingImpl extends ListItemMsgSentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3 and 4 must match the ids passed to notifyPropertyChanged in the setters. An
-        // unknown id returns false so the caller can tell that this layout lacks that variable.
-        if (3 == variableId) {
+        // An unknown id returns false so the caller can tell that this layout lacks that variable.
+        if (io.norridor.messenger.BR.listener == variableId) {
             setListener((io.norridor.messenger.ui.main.chat.viewholders.MessageListener) variable);
         }
-        else if (4 == variableId) {
+        else if (io.norridor.messenger.BR.message == variableId) {
             setMessage((io.norridor.messenger.data.room.model.ChatMessage) variable);
         }
         else {
@@ -149,7 +148,7 @@ public class ListItemMsgSentBindingImpl extends ListItemMsgSentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(io.norridor.messenger.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -158,7 +157,7 @@ public class ListItemMsgSentBindingImpl extends ListItemMsgSentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(io.norridor.messenger.BR.message);
         super.requestRebind();
     }
 

@@ -115,12 +115,12 @@ public class ListItemMsgVideoReceivedBindingImpl extends ListItemMsgVideoReceive
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the listener id and 4 the message id. Any other id stores nothing and returns
-        // false. A value of the wrong type throws ClassCastException; null is passed through.
-        if (3 == variableId) {
+        // Any other id stores nothing and returns false. A value of the wrong type throws
+        // ClassCastException; null is passed through.
+        if (io.norridor.messenger.BR.listener == variableId) {
             setListener((io.norridor.messenger.ui.main.chat.viewholders.MessageListener) variable);
         }
-        else if (4 == variableId) {
+        else if (io.norridor.messenger.BR.message == variableId) {
             setMessage((io.norridor.messenger.data.room.model.PrivateMessage) variable);
         }
         else {

@@ -118,12 +118,11 @@ public class ListItemMsgVideoSentBindingImpl extends ListItemMsgVideoSentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the listener and 4 the message. Anything else returns false without
-        // storing.
-        if (3 == variableId) {
+        // Any other id returns false without storing.
+        if (io.norridor.messenger.BR.listener == variableId) {
             setListener((io.norridor.messenger.ui.main.chat.viewholders.MessageListener) variable);
         }
-        else if (4 == variableId) {
+        else if (io.norridor.messenger.BR.message == variableId) {
             setMessage((io.norridor.messenger.data.room.model.PrivateMessage) variable);
         }
         else {

@@ -32,11 +32,11 @@ public class FragmentRegistration2faBindingImpl extends FragmentRegistration2faB
     private androidx.databinding.InverseBindingListener tfaInputTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String tfaInputGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentRegistration2faBindingImpl.this.tfaInputView);
+            String enteredTfaInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentRegistration2faBindingImpl.this.tfaInputView);
             io.norridor.messenger.ui.intro.registration.tfa.TfaRegistrationUI ui = mUi;
             boolean uiJavaLangObjectNull = (ui) != (null);
             if (uiJavaLangObjectNull) {
-                ui.setTfaInput(((java.lang.String) (tfaInputGetValue)));
+                ui.setTfaInput(((java.lang.String) (enteredTfaInput)));
             }
         }
     };
@@ -219,7 +219,7 @@ public class FragmentRegistration2faBindingImpl extends FragmentRegistration2faB
         // meanwhile.
         io.norridor.messenger.ui.intro.registration.tfa.TfaRegistrationUI ui = mUi;
         io.norridor.messenger.ui.intro.registration.tfa.TwoFactorAuthCredentials tfaCredentials = mTfaCredentials;
-        java.lang.String uiTfaInputGet = null;
+        java.lang.String uiTfaInput = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxUiIsTfaNextButtonEnabledTfaCredentialsGetValue = false;
         androidx.lifecycle.LiveData<java.lang.String> uiResendText = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxUiIsResendEnabledTfaCredentialsGetValue = false;
@@ -240,7 +240,7 @@ public class FragmentRegistration2faBindingImpl extends FragmentRegistration2faB
             // sets no dirty bit, so text is pushed back into the field only when ui changes.
             if ((dirtyFlags & 0xa0L) != 0) {
                     if (ui != null) {
-                        uiTfaInputGet = ui.getTfaInput();
+                        uiTfaInput = ui.getTfaInput();
                         uiMaxTfaInputLength = ui.getMaxTfaInputLength();
                     }
             }
@@ -320,7 +320,7 @@ public class FragmentRegistration2faBindingImpl extends FragmentRegistration2faB
             }
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tfaInputView, uiTfaInputGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tfaInputView, uiTfaInput);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.tfaInputView, uiMaxTfaInputLength);
         }
         if ((dirtyFlags & 0x80L) != 0) {

@@ -132,7 +132,7 @@ public class FragmentRegistrationAddedBindingImpl extends FragmentRegistrationAd
             mDirtyFlags = 0;
         }
         io.norridor.messenger.ui.intro.registration.added.AddedRegistrationUI ui = mUi;
-        io.norridor.messenger.data.datatype.FactType locFactType = mFactType;
+        io.norridor.messenger.data.datatype.FactType factType = mFactType;
         java.lang.String uiGetNextButtonTextFactType = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxUiIsAddedNextButtonEnabledFactTypeGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> uiIsAddedNextButtonEnabledFactType = null;
@@ -147,15 +147,15 @@ public class FragmentRegistrationAddedBindingImpl extends FragmentRegistrationAd
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (ui != null) {
-                        uiGetNextButtonTextFactType = ui.getNextButtonText(locFactType);
-                        uiGetAddedTitleFactType = ui.getAddedTitle(locFactType);
+                        uiGetNextButtonTextFactType = ui.getNextButtonText(factType);
+                        uiGetAddedTitleFactType = ui.getAddedTitle(factType);
                     }
             }
             // Same mask as the outer check, so this always runs inside it.
             if ((dirtyFlags & 0xfL) != 0) {
 
                     if (ui != null) {
-                        uiIsAddedNextButtonEnabledFactType = ui.isAddedNextButtonEnabled(locFactType);
+                        uiIsAddedNextButtonEnabledFactType = ui.isAddedNextButtonEnabled(factType);
                     }
 
                     // This runs with a null LiveData too, so the previous ui's LiveData is no
@@ -192,10 +192,10 @@ public class FragmentRegistrationAddedBindingImpl extends FragmentRegistrationAd
             // With no ui the click is ignored. factType may be null when passed.
             case 1: {
                 io.norridor.messenger.ui.intro.registration.added.AddedRegistrationUI ui = mUi;
-                io.norridor.messenger.data.datatype.FactType locFactType = mFactType;
+                io.norridor.messenger.data.datatype.FactType factType = mFactType;
                 boolean uiJavaLangObjectNull = (ui) != (null);
                 if (uiJavaLangObjectNull) {
-                    ui.onAddedNextClicked(locFactType);
+                    ui.onAddedNextClicked(factType);
                 }
                 break;
             }

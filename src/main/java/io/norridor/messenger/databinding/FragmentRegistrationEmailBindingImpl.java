@@ -52,12 +52,12 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
             // ui
             EmailRegistrationUI ui = mUi;
             // ui != null
-            boolean ui_javaLangObjectNull = false;
+            boolean uiJavaLangObjectNull = false;
 
 
 
-            ui_javaLangObjectNull = (ui) != (null);
-            if (ui_javaLangObjectNull) {
+            uiJavaLangObjectNull = (ui) != (null);
+            if (uiJavaLangObjectNull) {
 
 
 
@@ -218,16 +218,16 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String emailUiErrorGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> emailUiEmailSkipButtonEnabled = null;
-        boolean javaLangBooleanFalseEmailUiEmailInputEnabledGetValue = false;
-        boolean uiEmailInputEnabledGetValueJavaLangBooleanFalse = false;
-        boolean emailUiEmailNextButtonEnabledGetValue = false;
+        java.lang.String uiEmailErrorGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> uiEmailSkipButtonEnabled = null;
+        boolean uiEmailInputEnabledGetValueNot = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxUiEmailInputEnabledGetValue = false;
+        boolean uiEmailNextButtonEnabledGetValue = false;
         java.lang.String uiEmail = null;
-        androidx.lifecycle.LiveData<java.lang.String> emailUiEmailError = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> emailUiEmailInputEnabled = null;
-        boolean emailUiEmailSkipButtonEnabledGetValue = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> emailUiEmailNextButtonEnabled = null;
+        androidx.lifecycle.LiveData<java.lang.String> uiEmailError = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> uiEmailInputEnabled = null;
+        boolean uiEmailSkipButtonEnabledGetValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> uiEmailNextButtonEnabled = null;
         int uiMaxEmailLength = 0;
         EmailRegistrationUI ui = mUi;
         android.text.Spanned uiEmailTitle = null;
@@ -240,16 +240,16 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
 
                     if (ui != null) {
                         // read ui.emailNextButtonEnabled
-                        emailUiEmailNextButtonEnabled = ui.getEmailNextButtonEnabled();
+                        uiEmailNextButtonEnabled = ui.getEmailNextButtonEnabled();
                     }
                     // This runs even when ui is null, which drops the observer on the previous
                     // LiveData. Ids 1 to 3 do the same below.
-                    updateLiveDataRegistration(0, emailUiEmailNextButtonEnabled);
+                    updateLiveDataRegistration(0, uiEmailNextButtonEnabled);
 
 
-                    if (emailUiEmailNextButtonEnabled != null) {
+                    if (uiEmailNextButtonEnabled != null) {
                         // read safe_unbox(ui.emailNextButtonEnabled.getValue())
-                        emailUiEmailNextButtonEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(emailUiEmailNextButtonEnabled.getValue());
+                        uiEmailNextButtonEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(uiEmailNextButtonEnabled.getValue());
                     }
             }
             if ((dirtyFlags & 0x30L) != 0) {
@@ -267,67 +267,67 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
 
                     if (ui != null) {
                         // read ui.emailSkipButtonEnabled
-                        emailUiEmailSkipButtonEnabled = ui.getEmailSkipButtonEnabled();
+                        uiEmailSkipButtonEnabled = ui.getEmailSkipButtonEnabled();
                     }
-                    updateLiveDataRegistration(1, emailUiEmailSkipButtonEnabled);
+                    updateLiveDataRegistration(1, uiEmailSkipButtonEnabled);
 
 
-                    if (emailUiEmailSkipButtonEnabled != null) {
+                    if (uiEmailSkipButtonEnabled != null) {
                         // read safe_unbox(ui.emailSkipButtonEnabled.getValue())
-                        emailUiEmailSkipButtonEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(emailUiEmailSkipButtonEnabled.getValue());
+                        uiEmailSkipButtonEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(uiEmailSkipButtonEnabled.getValue());
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (ui != null) {
                         // read ui.emailError
-                        emailUiEmailError = ui.getEmailError();
+                        uiEmailError = ui.getEmailError();
                     }
-                    updateLiveDataRegistration(2, emailUiEmailError);
+                    updateLiveDataRegistration(2, uiEmailError);
 
 
-                    if (emailUiEmailError != null) {
+                    if (uiEmailError != null) {
                         // read ui.emailError.getValue()
-                        emailUiErrorGetValue = emailUiEmailError.getValue();
+                        uiEmailErrorGetValue = uiEmailError.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (ui != null) {
                         // read ui.emailInputEnabled
-                        emailUiEmailInputEnabled = ui.getEmailInputEnabled();
+                        uiEmailInputEnabled = ui.getEmailInputEnabled();
                     }
-                    updateLiveDataRegistration(3, emailUiEmailInputEnabled);
+                    updateLiveDataRegistration(3, uiEmailInputEnabled);
 
 
-                    if (emailUiEmailInputEnabled != null) {
+                    if (uiEmailInputEnabled != null) {
                         // read safe_unbox(ui.emailInputEnabled.getValue())
-                        uiEmailInputEnabledGetValueJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(emailUiEmailInputEnabled.getValue());
+                        androidxDatabindingViewDataBindingSafeUnboxUiEmailInputEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(uiEmailInputEnabled.getValue());
                     }
 
 
                     // read !safe_unbox(ui.emailInputEnabled.getValue())
-                    javaLangBooleanFalseEmailUiEmailInputEnabledGetValue = !uiEmailInputEnabledGetValueJavaLangBooleanFalse;
+                    uiEmailInputEnabledGetValueNot = !androidxDatabindingViewDataBindingSafeUnboxUiEmailInputEnabledGetValue;
             }
         }
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
 
-            DataBindingUtilsKt.enabled(this.registrationEmailInput, uiEmailInputEnabledGetValueJavaLangBooleanFalse);
-            DataBindingUtilsKt.setVisibility(this.registrationEmailProgressbar, javaLangBooleanFalseEmailUiEmailInputEnabledGetValue);
+            DataBindingUtilsKt.enabled(this.registrationEmailInput, androidxDatabindingViewDataBindingSafeUnboxUiEmailInputEnabledGetValue);
+            DataBindingUtilsKt.setVisibility(this.registrationEmailProgressbar, uiEmailInputEnabledGetValueNot);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            DataBindingUtilsKt.enabled(this.registrationEmailNextBtn, emailUiEmailNextButtonEnabledGetValue);
+            DataBindingUtilsKt.enabled(this.registrationEmailNextBtn, uiEmailNextButtonEnabledGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            DataBindingUtilsKt.enabled(this.registrationEmailSkipBtn, emailUiEmailSkipButtonEnabledGetValue);
+            DataBindingUtilsKt.enabled(this.registrationEmailSkipBtn, uiEmailSkipButtonEnabledGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // A null error value clears any error currently shown.
-            this.registrationEmailInput.setError(emailUiErrorGetValue);
+            this.registrationEmailInput.setError(uiEmailErrorGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -359,10 +359,10 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
                 // ui
                 EmailRegistrationUI ui = mUi;
                 // ui != null
-                boolean ui_javaLangObjectNull = false;
+                boolean uiJavaLangObjectNull = false;
 
-                ui_javaLangObjectNull = (ui) != (null);
-                if ((ui_javaLangObjectNull)) {
+                uiJavaLangObjectNull = (ui) != (null);
+                if ((uiJavaLangObjectNull)) {
                     ui.onEmailInfoClicked();
                 }
                 break;
@@ -372,10 +372,10 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
                 // ui
                 EmailRegistrationUI ui = mUi;
                 // ui != null
-                boolean ui_javaLangObjectNull = false;
+                boolean uiJavaLangObjectNull = false;
 
-                ui_javaLangObjectNull = (ui) != (null);
-                if ((ui_javaLangObjectNull)) {
+                uiJavaLangObjectNull = (ui) != (null);
+                if ((uiJavaLangObjectNull)) {
                     ui.onEmailNextClicked();
                 }
                 break;
@@ -385,10 +385,10 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
                 // ui
                 EmailRegistrationUI ui = mUi;
                 // ui != null
-                boolean ui_javaLangObjectNull = false;
+                boolean uiJavaLangObjectNull = false;
 
-                ui_javaLangObjectNull = (ui) != (null);
-                if ((ui_javaLangObjectNull)) {
+                uiJavaLangObjectNull = (ui) != (null);
+                if ((uiJavaLangObjectNull)) {
                     ui.onEmailSkipClicked();
                 }
                 break;

@@ -230,8 +230,8 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         androidx.lifecycle.LiveData<java.lang.String> uiDialCodeUI = null;
         java.lang.String uiDialCodeUIGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> uiPhoneInputEnabled = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue1 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxUiPhoneInputEnabledGetValue = false;
+        boolean uiPhoneInputEnabledGetValueNot = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> uiPhoneSkipButtonEnabled = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxUiPhoneSkipButtonEnabledGetValue = false;
 
@@ -293,9 +293,9 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
                     }
                     updateLiveDataRegistration(3, uiPhoneInputEnabled);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ui.phoneInputEnabled.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(uiPhoneInputEnabled != null ? uiPhoneInputEnabled.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxUiPhoneInputEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(uiPhoneInputEnabled != null ? uiPhoneInputEnabled.getValue() : null);
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(ui.phoneInputEnabled.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue1 = !androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue;
+                    uiPhoneInputEnabledGetValueNot = !androidxDatabindingViewDataBindingSafeUnboxUiPhoneInputEnabledGetValue;
                 }
                 if (((dirtyFlags & 0x70L) != 0)) {
 
@@ -330,9 +330,9 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         // bar takes its inverse.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationCountryCodeInput, androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue);
-            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationPhoneInput, androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue);
-            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.setVisibility(this.registrationPhoneProgressbar, androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue1);
+            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationCountryCodeInput, androidxDatabindingViewDataBindingSafeUnboxUiPhoneInputEnabledGetValue);
+            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationPhoneInput, androidxDatabindingViewDataBindingSafeUnboxUiPhoneInputEnabledGetValue);
+            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.setVisibility(this.registrationPhoneProgressbar, uiPhoneInputEnabledGetValueNot);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -167,20 +167,20 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue = null;
+        java.lang.Boolean uiUsernameInputEnabledGetValue = null;
         io.norridor.messenger.ui.intro.registration.username.UsernameRegistrationUI ui = mUi;
-        java.lang.String ui0String = null;
-        int uiGetMaxUsernameLength = 0;
-        androidx.lifecycle.LiveData<java.lang.Boolean> ui3UsernameNextButtonEnabled = null;
-        java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxUiUsernameNextButtonEnabledGetValue = null;
-        android.text.Spanned ui1CharSequence = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValueBoolBooleanValue = false;
-        android.text.InputFilter[] ui6InputFilterArray = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> ui5UsernameInputEnabled = null;
+        java.lang.String uiUsername = null;
+        int uiMaxUsernameLength = 0;
+        androidx.lifecycle.LiveData<java.lang.Boolean> uiUsernameNextButtonEnabled = null;
+        java.lang.Boolean uiUsernameNextButtonEnabledGetValue = null;
+        android.text.Spanned uiUsernameTitle = null;
+        boolean uiUsernameInputEnabledGetValueNot = false;
+        android.text.InputFilter[] uiUsernameFilters = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> uiUsernameInputEnabled = null;
         java.lang.String uiUsernameErrorValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> ui2UsernameError = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxUiUsernameNextButtonEnabledGetValueUiUsernameNextButtonEnabledValue = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue1 = false;
+        androidx.lifecycle.LiveData<java.lang.String> uiUsernameError = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxUiUsernameNextButtonEnabledGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue = false;
 
         // 0x1f covers every flag. With none set, nothing is read and every branch below is
         // skipped.
@@ -190,16 +190,16 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
 
                     if (ui != null) {
                         // read ui.usernameError
-                        ui2UsernameError = ui.getUsernameError();
+                        uiUsernameError = ui.getUsernameError();
                     }
-                    // This runs even when ui2UsernameError is null, so slot 0 always follows the
+                    // This runs even when uiUsernameError is null, so slot 0 always follows the
                     // current ui.
-                    updateLiveDataRegistration(0, ui2UsernameError);
+                    updateLiveDataRegistration(0, uiUsernameError);
 
 
-                    if (ui2UsernameError != null) {
+                    if (uiUsernameError != null) {
                         // read ui.usernameError.getValue()
-                        uiUsernameErrorValue = ui2UsernameError.getValue();
+                        uiUsernameErrorValue = uiUsernameError.getValue();
                     }
             }
             // These plain getters are not LiveData. They are re-read only when ui is replaced or
@@ -207,13 +207,13 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
             if ((dirtyFlags & 0x18L) != 0) {
                 if (ui != null) {
                     // read ui.username
-                    ui0String = ui.getUsername();
+                    uiUsername = ui.getUsername();
                     // read ui.maxUsernameLength
-                    uiGetMaxUsernameLength = ui.getMaxUsernameLength();
+                    uiMaxUsernameLength = ui.getMaxUsernameLength();
                     // read ui.usernameFilters
-                    ui6InputFilterArray = ui.getUsernameFilters();
+                    uiUsernameFilters = ui.getUsernameFilters();
                     // read ui.usernameTitle
-                    ui1CharSequence = ui.getUsernameTitle();
+                    uiUsernameTitle = ui.getUsernameTitle();
                 }
             }
             // 0x1a = input enabled (0x2) | ui | first pass. A null LiveData or null value unboxes
@@ -222,21 +222,21 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
 
                     if (ui != null) {
                         // read ui.usernameInputEnabled
-                        ui5UsernameInputEnabled = ui.getUsernameInputEnabled();
+                        uiUsernameInputEnabled = ui.getUsernameInputEnabled();
                     }
-                    updateLiveDataRegistration(1, ui5UsernameInputEnabled);
+                    updateLiveDataRegistration(1, uiUsernameInputEnabled);
 
 
-                    if (ui5UsernameInputEnabled != null) {
+                    if (uiUsernameInputEnabled != null) {
                         // read ui.usernameInputEnabled.getValue()
-                        androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue = ui5UsernameInputEnabled.getValue();
+                        uiUsernameInputEnabledGetValue = uiUsernameInputEnabled.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ui.usernameInputEnabled.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(uiUsernameInputEnabledGetValue);
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(ui.usernameInputEnabled.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValueBoolBooleanValue = !androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue1;
+                    uiUsernameInputEnabledGetValueNot = !androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue;
             }
             // 0x1c = next enabled (0x4) | ui | first pass. A null ui, LiveData or value unboxes to
             // false before it reaches enabled().
@@ -244,28 +244,28 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
 
                     if (ui != null) {
                         // read ui.usernameNextButtonEnabled
-                        ui3UsernameNextButtonEnabled = ui.getUsernameNextButtonEnabled();
+                        uiUsernameNextButtonEnabled = ui.getUsernameNextButtonEnabled();
                     }
-                    updateLiveDataRegistration(2, ui3UsernameNextButtonEnabled);
+                    updateLiveDataRegistration(2, uiUsernameNextButtonEnabled);
 
 
-                    if (ui3UsernameNextButtonEnabled != null) {
+                    if (uiUsernameNextButtonEnabled != null) {
                         // read ui.usernameNextButtonEnabled.getValue()
-                        androidxDatabindingViewDataBindingSafeUnboxUiUsernameNextButtonEnabledGetValue = ui3UsernameNextButtonEnabled.getValue();
+                        uiUsernameNextButtonEnabledGetValue = uiUsernameNextButtonEnabled.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ui.usernameNextButtonEnabled.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxUiUsernameNextButtonEnabledGetValueUiUsernameNextButtonEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxUiUsernameNextButtonEnabledGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxUiUsernameNextButtonEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(uiUsernameNextButtonEnabledGetValue);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.mboundView3, uiGetMaxUsernameLength);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ui0String);
-            io.norridor.messenger.ui.intro.registration.username.UsernameRegistrationKt.setInputFilters(this.mboundView3, ui6InputFilterArray);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registrationUsernameTitleText, ui1CharSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.mboundView3, uiMaxUsernameLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, uiUsername);
+            io.norridor.messenger.ui.intro.registration.username.UsernameRegistrationKt.setInputFilters(this.mboundView3, uiUsernameFilters);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registrationUsernameTitleText, uiUsernameTitle);
         }
         // Only the first pass sets 0x10, so the watcher and click listeners are attached once. The
         // callbacks read mUi at click time, so a later setUi needs no re-attachment.
@@ -274,24 +274,22 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
             // The last argument carries edits back into ui.username through
             // mboundView3androidTextAttrChanged.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
-            com.google.android.material.textfield.TextInputLayout reg = this.registrationUsernameInput;
-            reg.setEndIconOnClickListener(mCallback36);
+            this.registrationUsernameInput.setEndIconOnClickListener(mCallback36);
             this.registrationUsernameNextBtn.setOnClickListener(mCallback37);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationUsernameInput, androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue1);
-            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.setVisibility(this.registrationUsernameProgressbar, androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValueBoolBooleanValue);
+            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationUsernameInput, androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue);
+            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.setVisibility(this.registrationUsernameProgressbar, uiUsernameInputEnabledGetValueNot);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.google.android.material.textfield.TextInputLayout reg = this.registrationUsernameInput;
             // A null ui, LiveData or value passes null here.
-            reg.setError(uiUsernameErrorValue);
+            this.registrationUsernameInput.setError(uiUsernameErrorValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationUsernameNextBtn, androidxDatabindingViewDataBindingSafeUnboxUiUsernameNextButtonEnabledGetValueUiUsernameNextButtonEnabledValue);
+            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationUsernameNextBtn, androidxDatabindingViewDataBindingSafeUnboxUiUsernameNextButtonEnabledGetValue);
         }
     }
     // callback impls

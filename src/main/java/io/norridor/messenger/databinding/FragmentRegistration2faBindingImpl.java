@@ -36,7 +36,7 @@ public class FragmentRegistration2faBindingImpl extends FragmentRegistration2faB
             io.norridor.messenger.ui.intro.registration.tfa.TfaRegistrationUI ui = mUi;
             boolean uiJavaLangObjectNull = (ui) != (null);
             if (uiJavaLangObjectNull) {
-                ui.setTfaInput(((java.lang.String) (enteredTfaInput)));
+                ui.setTfaInput(enteredTfaInput);
             }
         }
     };

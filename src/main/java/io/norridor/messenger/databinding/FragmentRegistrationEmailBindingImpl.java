@@ -62,7 +62,7 @@ public class FragmentRegistrationEmailBindingImpl extends FragmentRegistrationEm
 
 
 
-                ui.setEmail(((java.lang.String) (callbackArg_0)));
+                ui.setEmail(callbackArg_0);
             }
         }
     };

@@ -47,7 +47,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
             // the view and never reach the model.
             uiJavaLangObjectNull = (ui) != (null);
             if (uiJavaLangObjectNull) {
-                ui.setPhone(((java.lang.String) (callbackArg_0)));
+                ui.setPhone(callbackArg_0);
             }
         }
     };

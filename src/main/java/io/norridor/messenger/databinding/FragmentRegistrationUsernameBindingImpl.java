@@ -339,7 +339,7 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
 
 
 
-                    ui.setUsername(((java.lang.String) (callbackArg0)));
+                    ui.setUsername(callbackArg0);
                 }
         }
     };

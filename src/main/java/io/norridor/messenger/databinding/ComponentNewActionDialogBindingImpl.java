@@ -16,7 +16,7 @@ public class ComponentNewActionDialogBindingImpl extends ComponentNewActionDialo
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public ComponentNewActionDialogBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ComponentNewActionDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots, one per tagged view. sViewsWithIds is null, so every view is
         // found through its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

@@ -27,7 +27,7 @@ public class ComponentTwoButtonDialogBindingImpl extends ComponentTwoButtonDialo
         sViewsWithIds.put(R.id.info_dialog_cancel_button, 4);
     }
 
-    public ComponentTwoButtonDialogBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ComponentTwoButtonDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots cover the root, title, body and both buttons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }

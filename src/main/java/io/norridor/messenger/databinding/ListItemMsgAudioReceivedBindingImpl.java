@@ -60,7 +60,7 @@ public class ListItemMsgAudioReceivedBindingImpl extends ListItemMsgAudioReceive
     @Nullable
     private final ListItemMsgHeaderBinding mboundView0;
 
-    public ListItemMsgAudioReceivedBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListItemMsgAudioReceivedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count must stay above the highest index used, 28.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }

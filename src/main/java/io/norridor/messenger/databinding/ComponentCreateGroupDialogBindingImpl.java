@@ -198,8 +198,8 @@ public class ComponentCreateGroupDialogBindingImpl extends ComponentCreateGroupD
         androidx.lifecycle.LiveData<java.lang.String> uiDescriptionError = null;
         androidx.lifecycle.LiveData<java.lang.String> uiNameError = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> uiCreateButtonEnabled = null;
-        // Starts as false. A null controller, a null LiveData or a null value all reach safeUnbox
-        // as false and leave the button disabled.
+        // Starts as false. A null controller or a null LiveData leaves it false, and a null value
+        // reaches safeUnbox as null, which turns it into false. Either way the button is disabled.
         java.lang.Boolean uiCreateButtonEnabledLiveDataValue = false;
         java.lang.String uiDescription = null;
         int uiMaxDescriptionLength = 0;

@@ -39,8 +39,7 @@ public class ComponentWebviewDialogBindingImpl extends ComponentWebviewDialogBin
             , (ConstraintLayout) bindings[0]
             , (WebView) bindings[2]
             );
-        // Clears the layout tag that mapBindings read from the root, leaving the root view free
-        // for setRootTag.
+        // Clears the layout tag that mapBindings read from the root.
         this.webviewDialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -135,8 +135,8 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
     public void setUi(@Nullable io.norridor.messenger.ui.intro.registration.phone.PhoneRegistrationUI Ui) {
         this.mUi = Ui;
         synchronized(this) {
-            // Every section mask contains 0x20, so replacing ui rereads every property and
-            // re-registers every LiveData slot.
+            // Every section mask except the 0x40 listener block contains 0x20, so replacing ui
+            // rereads every property and re-registers every LiveData slot.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(io.norridor.messenger.BR.ui);

@@ -185,7 +185,7 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
         // 0x1f covers every flag. With none set, nothing is read and every branch below is
         // skipped.
         if ((dirtyFlags & 0x1fL) != 0) {
-            // 0x19 = error (0x1) | ui (0x8) | first pass (0x10).
+            // 0x19 = error (0x1) | ui (0x8) | full invalidation (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (ui != null) {
@@ -203,7 +203,7 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
                     }
             }
             // These plain getters are not LiveData. They are re-read only when ui is replaced or
-            // on the first pass (0x18 = ui | first pass).
+            // on full invalidation (0x18 = ui | full invalidation).
             if ((dirtyFlags & 0x18L) != 0) {
                 if (ui != null) {
                     // read ui.username
@@ -216,8 +216,8 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
                     uiUsernameTitle = ui.getUsernameTitle();
                 }
             }
-            // 0x1a = input enabled (0x2) | ui | first pass. A null LiveData or null value unboxes
-            // to false. The progress bar then gets the inverted value, true.
+            // 0x1a = input enabled (0x2) | ui | full invalidation. A null LiveData or null value
+            // unboxes to false. The progress bar then gets the inverted value, true.
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (ui != null) {
@@ -238,8 +238,8 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(ui.usernameInputEnabled.getValue())
                     uiUsernameInputEnabledGetValueNot = !androidxDatabindingViewDataBindingSafeUnboxUiUsernameInputEnabledGetValue;
             }
-            // 0x1c = next enabled (0x4) | ui | first pass. A null ui, LiveData or value unboxes to
-            // false before it reaches enabled().
+            // 0x1c = next enabled (0x4) | ui | full invalidation. A null ui, LiveData or value
+            // unboxes to false before it reaches enabled().
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (ui != null) {
@@ -267,8 +267,8 @@ public class FragmentRegistrationUsernameBindingImpl extends FragmentRegistratio
             io.norridor.messenger.ui.intro.registration.username.UsernameRegistrationKt.setInputFilters(this.mboundView3, uiUsernameFilters);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registrationUsernameTitleText, uiUsernameTitle);
         }
-        // Only the first pass sets 0x10, so the watcher and click listeners are attached once. The
-        // callbacks read mUi at click time, so a later setUi needs no re-attachment.
+        // Only full invalidation sets 0x10, so the watcher and click listeners are attached only
+        // then. The callbacks read mUi at click time, so a later setUi needs no re-attachment.
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The last argument carries edits back into ui.username through

@@ -53,7 +53,7 @@ public class ListItemMsgFileReceivedBindingImpl extends ListItemMsgFileReceivedB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
     private final ListItemMsgHeaderBinding mboundView1;
-    // dirty flags, all set until the first bind
+    // dirty flags, all set until the constructor's invalidateAll narrows them to 0x4
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemMsgFileReceivedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

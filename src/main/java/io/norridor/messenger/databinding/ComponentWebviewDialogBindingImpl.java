@@ -39,8 +39,7 @@ public class ComponentWebviewDialogBindingImpl extends ComponentWebviewDialogBin
             , (ConstraintLayout) bindings[0]
             , (WebView) bindings[2]
             );
-        // Clears the layout tag that mapBindings read from the root, leaving the root view free
-        // for setRootTag.
+        // Clears the layout tag that mapBindings read from the root.
         this.webviewDialogRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,8 +68,7 @@ public class ComponentWebviewDialogBindingImpl extends ComponentWebviewDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the generated variable id of "ui"
-        if (7 == variableId) {
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((WebViewDialogUI) variable);
         }
         else {

@@ -47,7 +47,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
             // the view and never reach the model.
             uiJavaLangObjectNull = (ui) != (null);
             if (uiJavaLangObjectNull) {
-                ui.setPhone(((java.lang.String) (callbackArg_0)));
+                ui.setPhone(callbackArg_0);
             }
         }
     };
@@ -121,9 +121,8 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 7 is handled, and it is routed to setUi. Any other id returns false so
-        // the caller knows it was ignored.
-        if (7 == variableId) {
+        // Any other id returns false so the caller knows it was ignored.
+        if (io.norridor.messenger.BR.ui == variableId) {
             setUi((io.norridor.messenger.ui.intro.registration.phone.PhoneRegistrationUI) variable);
         }
         else {
@@ -136,11 +135,11 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
     public void setUi(@Nullable io.norridor.messenger.ui.intro.registration.phone.PhoneRegistrationUI Ui) {
         this.mUi = Ui;
         synchronized(this) {
-            // Every section mask contains 0x20, so replacing ui rereads every property and
-            // re-registers every LiveData slot.
+            // Every section mask except the 0x40 listener block contains 0x20, so replacing ui
+            // rereads every property and re-registers every LiveData slot.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(io.norridor.messenger.BR.ui);
         super.requestRebind();
     }
 
@@ -163,9 +162,9 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         return false;
     }
     private boolean onChangeUiPhoneNextButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> UiPhoneNextButtonEnabled, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other id returns false and does not trigger a
+        // Only BR._all marks the field dirty. Any other id returns false and does not trigger a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +173,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         return false;
     }
     private boolean onChangeUiPhoneError(androidx.lifecycle.LiveData<java.lang.String> UiPhoneError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +182,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         return false;
     }
     private boolean onChangeUiDialCodeUI(androidx.lifecycle.LiveData<java.lang.String> UiDialCodeUI, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,7 +191,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         return false;
     }
     private boolean onChangeUiPhoneInputEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> UiPhoneInputEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -201,7 +200,7 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         return false;
     }
     private boolean onChangeUiPhoneSkipButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> UiPhoneSkipButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == io.norridor.messenger.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -231,8 +230,8 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         androidx.lifecycle.LiveData<java.lang.String> uiDialCodeUI = null;
         java.lang.String uiDialCodeUIGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> uiPhoneInputEnabled = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue1 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxUiPhoneInputEnabledGetValue = false;
+        boolean uiPhoneInputEnabledGetValueNot = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> uiPhoneSkipButtonEnabled = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxUiPhoneSkipButtonEnabledGetValue = false;
 
@@ -294,9 +293,9 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
                     }
                     updateLiveDataRegistration(3, uiPhoneInputEnabled);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ui.phoneInputEnabled.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(uiPhoneInputEnabled != null ? uiPhoneInputEnabled.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxUiPhoneInputEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(uiPhoneInputEnabled != null ? uiPhoneInputEnabled.getValue() : null);
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(ui.phoneInputEnabled.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue1 = !androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue;
+                    uiPhoneInputEnabledGetValueNot = !androidxDatabindingViewDataBindingSafeUnboxUiPhoneInputEnabledGetValue;
                 }
                 if (((dirtyFlags & 0x70L) != 0)) {
 
@@ -331,9 +330,9 @@ public class FragmentRegistrationPhoneBindingImpl extends FragmentRegistrationPh
         // bar takes its inverse.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationCountryCodeInput, androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue);
-            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationPhoneInput, androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue);
-            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.setVisibility(this.registrationPhoneProgressbar, androidxDatabindingViewDataBindingSafeUnboxInphoneInputEnabledGetValue1);
+            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationCountryCodeInput, androidxDatabindingViewDataBindingSafeUnboxUiPhoneInputEnabledGetValue);
+            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.enabled(this.registrationPhoneInput, androidxDatabindingViewDataBindingSafeUnboxUiPhoneInputEnabledGetValue);
+            io.norridor.messenger.ui.main.chat.DataBindingUtilsKt.setVisibility(this.registrationPhoneProgressbar, uiPhoneInputEnabledGetValueNot);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -53,7 +53,7 @@ public class ListItemMsgFileReceivedBindingImpl extends ListItemMsgFileReceivedB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
     private final ListItemMsgHeaderBinding mboundView1;
-    // dirty flags, all set until the first bind
+    // dirty flags, all set until the constructor's invalidateAll narrows them to 0x4
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemMsgFileReceivedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -123,12 +123,11 @@ public class ListItemMsgFileReceivedBindingImpl extends ListItemMsgFileReceivedB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the listener variable and 4 is the message variable. Any other id returns false, so
-        // the caller knows this layout has no such variable.
-        if (3 == variableId) {
+        // Any other id returns false, so the caller knows this layout has no such variable.
+        if (io.norridor.messenger.BR.listener == variableId) {
             setListener((io.norridor.messenger.ui.main.chat.viewholders.MessageListener) variable);
         }
-        else if (4 == variableId) {
+        else if (io.norridor.messenger.BR.message == variableId) {
             setMessage((io.norridor.messenger.data.room.model.PrivateMessage) variable);
         }
         else {

@@ -167,7 +167,7 @@ public class ChatTest {
 
     private boolean shows(int position, String text, boolean sent) {
         if (adapter().getItemCount() <= position) return false;
-        View item = list().findViewHolderForAdapterPosition(position).itemView;
+        View item = item(position);
         TextView view = item.findViewById(sent ? R.id.itemMsgSent : R.id.itemMsgReceived);
         return view != null && text.contentEquals(view.getText());
     }
@@ -213,7 +213,7 @@ public class ChatTest {
     private View itemOfType(int type) {
         for (int i = 0; i < adapter().getItemCount(); i++) {
             if (adapter().getMessage(i).getType() == type) {
-                return list().findViewHolderForAdapterPosition(i).itemView;
+                return item(i);
             }
         }
         return null;
@@ -226,7 +226,7 @@ public class ChatTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sendsPickedPhotoAndFileButNotTheRemovedOne() throws Exception {
-        BaseRepository.User bob = openChatWithBob();
+        openChatWithBob();
         click(R.id.chatPlusBtn);
         attach(R.id.galleryButton, new Intent().setData(Uri.fromFile(png("red.png", Color.RED))));
         attach(R.id.filesButton, new Intent().setData(Uri.fromFile(file("drop.txt", "dropped"))));
@@ -242,9 +242,9 @@ public class ChatTest {
         assertEquals(Color.RED, pixel(photo, R.id.photoContent));
         assertEquals(View.GONE, photo.findViewById(R.id.itemMsgSent).getVisibility());
         View file = itemOfType(ChatMessage.TYPE_FILE);
-        assertEquals("notes.txt", ((TextView) file.findViewById(R.id.fileNameLabel)).getText().toString());
+        assertEquals("notes.txt", text(file, R.id.fileNameLabel));
         assertEquals(Formatter.formatShortFileSize(activity, 11),
-                ((TextView) file.findViewById(R.id.fileSizeLabel)).getText().toString());
+                text(file, R.id.fileSizeLabel));
         assertEquals(View.GONE, chat.requireView().findViewById(R.id.attachmentsRV).getVisibility());
     }
 
@@ -295,7 +295,7 @@ public class ChatTest {
         int position = ((SeekBar) voice.findViewById(R.id.audioSeekbar)).getProgress();
         assertTrue(position > 1000 && position <= 2000);
         assertEquals("00:0" + position / 1000 + " / 00:05",
-                ((TextView) voice.findViewById(R.id.audioTimeLabel)).getText().toString());
+                text(voice, R.id.audioTimeLabel));
         voice.findViewById(R.id.audioMuteButton).performClick();
         assertTrue(voice.findViewById(R.id.audioUnmuteButton).isShown());
         voice.findViewById(R.id.audioPauseButton).performClick();
@@ -377,7 +377,7 @@ public class ChatTest {
 
         String round = adapter().getMessage(1).getRoundUrl();
         assertTrue(round.startsWith(activity.getString(R.string.network_dashboard_url)));
-        list().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemMsgSentShowMix).performClick();
+        item(1).findViewById(R.id.itemMsgSentShowMix).performClick();
         TestApp.await(() -> TestApp.nav(activity).getCurrentDestination().getId() == R.id.webViewDialog);
         WebViewDialog dialog = null;
         for (Fragment f : chat.getParentFragmentManager().getFragments()) {
@@ -417,7 +417,7 @@ public class ChatTest {
         }
         openChat(bob.userId);
         TestApp.await(() -> adapter().getItemCount() == 1 && list().findViewHolderForAdapterPosition(0) != null);
-        list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.photoContent).performClick();
+        item(0).findViewById(R.id.photoContent).performClick();
         TestApp.screen(activity);
         assertEquals(R.id.fullScreenImageFragment, nav.getCurrentDestination().getId());
         assertEquals("file:///photo.png", nav.getCurrentBackStackEntry().getArguments().getString("imageUri"));

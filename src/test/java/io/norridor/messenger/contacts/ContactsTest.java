@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import io.norridor.messenger.R;
 import io.norridor.messenger.TestApp;
+import io.norridor.messenger.data.room.model.ChatMessage;
 import io.norridor.messenger.data.room.model.Contact;
 import io.norridor.messenger.data.room.model.GroupMember;
 import io.norridor.messenger.data.room.model.PrivateMessage;
@@ -139,7 +140,7 @@ public class ContactsTest {
         byte[] dave = network.addUser("dave", null, null).userId;
         db(dao.contactsDao.insertContact(new Contact(dave, "dave", null, null)));
         db(dao.groupMembersDao.insertMember(new GroupMember(0, new byte[] {1}, dave, "dave")));
-        db(dao.messagesDao.insertMessage(new PrivateMessage(0, dave, null, "hi", 1, 0, null)));
+        db(dao.messagesDao.insertMessage(new PrivateMessage(0, dave, null, "hi", 1, ChatMessage.TYPE_TEXT, null)));
         nav.navigate(R.id.action_chats_to_contacts);
         awaitRow("dave").performClick();
         awaitAt(R.id.contactProfileFragment);

@@ -123,9 +123,7 @@ public class ChatAttachments {
         binding.cancelAttachmentButton.setOnClickListener(v -> {
             for (Attachment attachment : attachments) attachment.file.delete();
             attachments.clear();
-            if (voice != null) voice.delete();
-            voice = null;
-            preview.release();
+            dropVoice();
             panelOpen = false;
             show();
         });
@@ -181,6 +179,13 @@ public class ChatAttachments {
         ((View) binding.audioPreviewPlayButton.getParent()).setVisibility(voice != null ? View.VISIBLE : View.GONE);
     }
 
+    /** Drops the voice message not sent yet, with its file. */
+    private void dropVoice() {
+        if (voice != null) voice.delete();
+        voice = null;
+        preview.release();
+    }
+
     /** Records into a new file of the app's files; a voice message not sent yet is dropped. */
     private void record() {
         if (recorder != null) return;
@@ -198,9 +203,7 @@ public class ChatAttachments {
             Toast.makeText(context(), R.string.recording_failed, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (voice != null) voice.delete();
-        voice = null;
-        preview.release();
+        dropVoice();
         recorder = made;
         recording = file;
         recordingStart = SystemClock.elapsedRealtime();
